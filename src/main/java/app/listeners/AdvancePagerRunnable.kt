@@ -1,0 +1,16 @@
+/*
+ * Advances the exam pager one page with smooth scroll. On the last page, ViewPager2 clamps the
+ * index.
+ */
+package app.listeners
+
+import com.jalvadex.jzjkmnb.ui.DriverExamActivity
+
+/**
+ * 自动下一题任务
+ */
+internal class AdvancePagerRunnable(private val activity: DriverExamActivity) : Runnable {
+    override fun run() {
+        activity.mViewDataBinding.viewPager2.setCurrentItem(activity.mViewDataBinding.viewPager2.currentItem + 1)
+    }
+}
