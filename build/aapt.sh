@@ -1,0 +1,27 @@
+#!/usr/bin/env bash
+# Puts each unpacked AAR's classes into target/classes and runs Debian's aapt over the app's res/
+# and every AAR's res/: R.java (app package plus each library package the code reads) goes to
+# target/generated-sources/r, the resource apk to target/resources.ap_ for Robolectric.
+# Usage: aapt.sh <unpacked aar dir> <target dir> <framework-res.apk>
+set -euo pipefail
+aars=$1; target=$2; framework=$3
+base=$(cd "$(dirname "$0")/.." && pwd)
+mkdir -p "$target/classes" "$target/generated-sources/r"
+res_args=(-S "$base/src/main/res")
+packages=(com.hhjz.adlib com.kwad.sdk)
+for dir in "$aars"/*/; do
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*'; done
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    # framework-res.apk here is API 29, which has no android:lStar (API 31): drop that one attribute.
+    find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i '/name="android:lStar"/d' {} +
+    res_args+=(-S "$dir/res")
+    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
+  fi
+done
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
+aapt package -f -m --auto-add-overlay \
+  -M "$base/src/main/AndroidManifest.xml" -A "$base/src/main/assets" \
+  "${res_args[@]}" -I "$framework" \
+  -J "$target/generated-sources/r" --extra-packages "$extra" \
+  -F "$target/resources.ap_"
