@@ -1,0 +1,6 @@
+package lib.command
+
+/** Work run by a command. */
+interface Action {
+    fun call()
+}
