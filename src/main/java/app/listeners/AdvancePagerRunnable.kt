@@ -11,6 +11,6 @@ import com.jalvadex.jzjkmnb.ui.DriverExamActivity
  */
 internal class AdvancePagerRunnable(private val activity: DriverExamActivity) : Runnable {
     override fun run() {
-        activity.mViewDataBinding.viewPager2.setCurrentItem(activity.mViewDataBinding.viewPager2.currentItem + 1)
+        activity.mViewDataBinding.pager.setCurrentItem(activity.mViewDataBinding.pager.currentItem + 1)
     }
 }

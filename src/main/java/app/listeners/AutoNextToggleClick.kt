@@ -1,5 +1,5 @@
 /*
- * Toggles the exam's auto-next switch, using the submitText view's selected state as the flag. The
+ * Toggles the exam's auto-next switch, using the btnAutoNext view's selected state as the flag. The
  * new value is saved under setting key "autoNext".
  */
 package app.listeners
@@ -14,11 +14,11 @@ import common.util.AppUtils
 internal class AutoNextToggleClick(private val activity: DriverExamActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // The state is flipped first, so the save below stores the new state.
-        activity.mViewDataBinding.submitText.isSelected = !activity.mViewDataBinding.submitText.isSelected
+        activity.mViewDataBinding.btnAutoNext.isSelected = !activity.mViewDataBinding.btnAutoNext.isSelected
         AppUtils.saveSetting(
             activity,
             "autoNext",
-            activity.mViewDataBinding.submitText.isSelected
+            activity.mViewDataBinding.btnAutoNext.isSelected
         )
     }
 }

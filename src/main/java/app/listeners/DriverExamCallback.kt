@@ -6,7 +6,7 @@
 package app.listeners
 
 import android.util.Log
-import app.data.callback.DriveProgressListener
+import app.network.callback.DriveProgressListener
 import com.jalvadex.jzjkmnb.bean.RequestDriveQuestion
 import com.jalvadex.jzjkmnb.ui.DriverExamActivity
 
@@ -14,7 +14,7 @@ class DriverExamCallback(private val activity: DriverExamActivity) : DriveProgre
 
     override fun onError(s: String?, s1: String?, s2: String?) {
         Log.d("TAG", "onError: $s1")
-        activity.setLoading(false)
+        activity.showLoading(false)
     }
 
     override fun onSuccess(data: Any?) {
@@ -30,6 +30,6 @@ class DriverExamCallback(private val activity: DriverExamActivity) : DriveProgre
                 updateProgress()
             }
         }
-        activity.setLoading(false) // Ensure this is always called
+        activity.showLoading(false) // Ensure this is always called
     }
 }

@@ -6,7 +6,7 @@
 package app.listeners
 
 import android.util.Log
-import app.data.callback.DriveProgressListener
+import app.network.callback.DriveProgressListener
 import com.jalvadex.jzjkmnb.bean.RequestDriveQuestion
 import com.jalvadex.jzjkmnb.ui.DriverTestActivity
 
@@ -15,7 +15,7 @@ class DriverTestCallback(private val activity: DriverTestActivity) : DriveProgre
     override fun onError(s: String?, s1: String?, s2: String?) {
         // 日志打印错误信息
         Log.d("TAG", "onError: $s1")
-        activity.setLoading(false)
+        activity.showLoading(false)
     }
 
     override fun onSuccess(data: Any?) {
@@ -25,12 +25,12 @@ class DriverTestCallback(private val activity: DriverTestActivity) : DriveProgre
             // ends loading.
             if (data != null && data is RequestDriveQuestion) {
                 // Replace existing questions with the new ones
-                questionList.clear()
-                questionList.addAll(data.questionsList)
-                adapter?.updateQuestions(questionList)
+                dataList.clear()
+                dataList.addAll(data.questionsList)
+                adapter?.updateQuestions(dataList)
                 updateProgress()
             }
         }
-        activity.setLoading(false) // Ensure this is always called
+        activity.showLoading(false) // Ensure this is always called
     }
 }

@@ -20,7 +20,7 @@ internal class NumGridOpenClick(private val activity: DriverExamActivity) : View
         if (activity.mViewDataBinding.questionList.adapter == null) {
             val adapter = NumAdapter(activity.context, activity.adapter!!.questions)
             adapter.onNumberClick = { position ->
-                activity.mViewDataBinding.viewPager2.setCurrentItem(position, true)
+                activity.mViewDataBinding.pager.setCurrentItem(position, true)
                 activity.mViewDataBinding.contentLayout.visibility = View.GONE
             }
             activity.mViewDataBinding.questionList.adapter = adapter

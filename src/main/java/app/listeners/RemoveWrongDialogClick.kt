@@ -23,7 +23,7 @@ internal class RemoveWrongDialogClick(private val activity: DriverTestActivity) 
                     TestResultCache.saveQuestionResult(
                         activity.carType,
                         activity.classType,
-                        activity.dataList[activity.mViewDataBinding.viewPager2.currentItem],
+                        activity.dataList[activity.mViewDataBinding.pager.currentItem],
                         true
                     )
                     // With one question or none left, there is nothing to show next, so the
@@ -31,7 +31,7 @@ internal class RemoveWrongDialogClick(private val activity: DriverTestActivity) 
                     if (activity.dataList.size <= 1) {
                         activity.finish()
                     } else {
-                        activity.mViewDataBinding.viewPager2.setCurrentItem(activity.mViewDataBinding.viewPager2.currentItem + 1)
+                        activity.mViewDataBinding.pager.setCurrentItem(activity.mViewDataBinding.pager.currentItem + 1)
                     }
                 }
 

@@ -1,5 +1,5 @@
 /*
- * Toggles auto-next after a correct answer on the practice page, using the rightAutoNext view's
+ * Toggles auto-next after a correct answer on the practice page, using the btnAutoNext view's
  * selected state as the flag. The new value is saved under setting key "rightAutoNext".
  */
 package app.listeners
@@ -14,12 +14,12 @@ import common.util.AppUtils
 internal class RightAutoNextToggleClick(private val activity: DriverTestActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // The state is flipped before saving, so the stored value matches the state on screen.
-        activity.mViewDataBinding.rightAutoNext.isSelected =
-            !activity.mViewDataBinding.rightAutoNext.isSelected
+        activity.mViewDataBinding.btnAutoNext.isSelected =
+            !activity.mViewDataBinding.btnAutoNext.isSelected
         AppUtils.saveSetting(
             activity,
             "rightAutoNext",
-            activity.mViewDataBinding.rightAutoNext.isSelected
+            activity.mViewDataBinding.btnAutoNext.isSelected
         )
     }
 }

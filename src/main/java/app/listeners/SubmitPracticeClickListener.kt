@@ -1,6 +1,6 @@
 /*
  * On click, queues a question query for the activity's car and class type, and hands the result to
- * a PracticeSubmitTask built from the clicked view and activity.
+ * a WrongListResultHandler built from the clicked view and activity.
  */
 package app.listeners
 
@@ -12,7 +12,7 @@ class SubmitPracticeClickListener(private val activity: OrderPracticeInfoActivit
 
     override fun onClick(v: View?) {
         // 根据 carType 和 classType 发起查询
-        val callback = PracticeSubmitTask(v, activity)
+        val callback = WrongListResultHandler(v!!, activity)
         TestResultCache.queueQuestionQuery(activity.carType, activity.classType, callback)
     }
 }

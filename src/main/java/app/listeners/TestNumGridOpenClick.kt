@@ -25,7 +25,7 @@ internal class TestNumGridOpenClick(private val activity: DriverTestActivity) : 
         if (activity.mViewDataBinding.gridList.adapter == null) {
             val adapter = NumAdapter(activity.context, activity.adapter!!.questions)
             adapter.onNumberClick = { position ->
-                activity.mViewDataBinding.viewPager2.setCurrentItem(position, false)
+                activity.mViewDataBinding.pager.setCurrentItem(position, false)
                 activity.mViewDataBinding.gridPanel.visibility = View.GONE
             }
             activity.mViewDataBinding.gridList.adapter = adapter

@@ -24,7 +24,7 @@ internal class WrongListResultHandler(
                 v.context,
                 activity.carType,
                 activity.classType,
-                isWrongList = true,
+                isErrorTest = true,
                 questionList = list
             )
             activity.finish()

@@ -8,7 +8,7 @@ import com.jalvadex.jzjkmnb.bean.ExamResult
 
 object ExamResultStore {
     @JvmField
-    var results: List<ExamResult> = mutableListOf()
+    var results: MutableList<ExamResult> = mutableListOf()
 
     @JvmField
     val listeners: MutableList<(List<ExamResult>) -> Unit> = mutableListOf()

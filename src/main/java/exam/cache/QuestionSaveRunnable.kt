@@ -1,6 +1,6 @@
 /*
- * Stamps the question with classType and inserts it through the question DAO; when isDelete is
- * false it also issues an update afterward.
+ * Stamps the question with classType and deletes it through the question DAO when isDelete is
+ * true; otherwise inserts it and issues an update afterward.
  */
 package exam.cache
 
@@ -14,7 +14,7 @@ class QuestionSaveRunnable(
 ) : Runnable {
     override fun run() {
         question.classType = classType
-        MyRoomDatabase.database.questionDao().insert(question)
+        if (isDelete) MyRoomDatabase.database.questionDao().delete(question) else MyRoomDatabase.database.questionDao().insert(question)
         if (!isDelete) MyRoomDatabase.database.questionDao().update(question)
     }
 }

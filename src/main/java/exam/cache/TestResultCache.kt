@@ -8,7 +8,7 @@ package exam.cache
 import com.google.gson.Gson
 import com.jalvadex.jzjkmnb.MyApplication
 import com.jalvadex.jzjkmnb.bean.DriveQuestionBean
-import common.utils.AppUtils
+import common.util.AppUtils
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 

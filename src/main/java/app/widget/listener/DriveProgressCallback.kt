@@ -7,7 +7,7 @@ package app.widget.listener
 
 import com.jalvadex.jzjkmnb.bean.RequestDriveProgress
 import com.jalvadex.jzjkmnb.widget.HomeCenterView
-import exam.drive.DriveProgressListener
+import app.network.callback.DriveProgressListener
 
 class DriveProgressCallback(
     private val homeCenterView: HomeCenterView

@@ -17,7 +17,7 @@ class FragmentHeaderUpdater(
         fragmentHeaderView.refreshStats()
         // GONE rather than INVISIBLE, so the hidden text takes up no layout space.
         fragmentHeaderView.tvBottom?.setVisibility(
-            if (ExamResultStore.filterResults(CarTypeView.typeCode, null)
+            if (ExamResultStore.filterResults(CarTypeView.getTypeCode(), null)
                     .isNotEmpty()
             ) {
                 View.VISIBLE

@@ -5,7 +5,7 @@
 package app.widget.listener
 
 import android.view.View
-import app.util.AppUtils
+import common.util.AppUtils
 import com.jalvadex.jzjkmnb.ui.DriverTestActivity
 import com.jalvadex.jzjkmnb.widget.CarTypeView
 import com.jalvadex.jzjkmnb.widget.HomeCenterView
@@ -16,14 +16,14 @@ class HomeCenterQuestionListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        TestResultCache.queueQuestionQuery(CarTypeView.typeCode, homeCenterView.curTestType) callback@{
+        TestResultCache.queueQuestionQuery(CarTypeView.getTypeCode(), homeCenterView.curTestType) callback@{
             // A null or empty list shows the toast, and return@callback leaves only the lambda, so
             // no activity is started.
             list -> if (list == null || list.isEmpty()) {
                 AppUtils.showToast(v.context, "暂无错题~")
                 return@callback
             }
-            DriverTestActivity.start(v.context, CarTypeView.typeCode, homeCenterView.curTestType, isWrongQuestions = true, questionList = list)
+            DriverTestActivity.start(v.context, CarTypeView.getTypeCode(), homeCenterView.curTestType, isErrorTest = true, questionList = list)
         }
     }
 }

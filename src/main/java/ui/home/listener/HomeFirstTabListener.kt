@@ -1,5 +1,5 @@
 /*
- * Click handler that selects tab 1 by setting currentTab on the view model from MainActivity; the
+ * Click handler that selects tab 1 by setting selectedTab on the view model from MainActivity; the
  * cast throws if another activity hosts the fragment.
  */
 package ui.home.listener
@@ -13,7 +13,7 @@ class HomeFirstTabListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         (fragment.requireActivity() as MainActivity)
-            .createViewModel().currentTab.value =
+            .createViewModel().selectedTab.value =
             1
     }
 }

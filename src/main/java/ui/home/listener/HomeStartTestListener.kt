@@ -16,7 +16,7 @@ class HomeStartTestListener(
         // The last two parameters of start keep their defaults.
         DriverTestActivity.start(
             v.context,
-            CarTypeView.currentCarType(),
+            CarTypeView.getTypeCode(),
             fragment.binding.carTypeView.curTestType,
             true
         )

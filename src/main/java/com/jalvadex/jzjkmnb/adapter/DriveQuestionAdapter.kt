@@ -165,19 +165,27 @@ class DriveQuestionAdapter(val context: Context, private val lookType: Boolean) 
         myHolder.userAnswerView.visibility = if (user_answers.isNotEmpty()) View.VISIBLE else View.GONE
 
 
-        // showAnswer || hasCommit is passed in the multipleChoice slot, so option taps are
-        // accepted only when that flag is true and the bean's hasCommit is false.
+        // Option taps are accepted only while answers are hidden and the question is not committed.
         val drive_option_adapter = DriveOptionAdapter(
-            context, questions[position].optionsList, answers, showAnswer || hasCommit,
+            context, questions[position].optionsList, answers, !(showAnswer || hasCommit),
             questions[position].userSelect, questions[position].hasCommit
         )
         // match is 1 only when the answer is committed and the selection has exactly as many
         // positions as answerIndex, all of them correct. In that case each correct row gets
         // payload 1, which triggers the option adapter's partial badge update.
+        // A single-choice tap commits at once; a multiple-choice question commits on the confirm
+        // image, and a tap on one of its options only redraws that option.
         drive_option_adapter.onItemSelected = { index, removeSelect, option, selectList ->
+            if (selectList.isEmpty() || (answers.size > 1 && option.isNotEmpty())) {
+                drive_option_adapter.notifyItemChanged(index)
+                return@onItemSelected
+            }
+            questions[position].userSelect = selectList
+            questions[position].userAnswer = selectList.joinToString(",") { options_num[it] }
+            questions[position].hasCommit = true
 
             val match = run {
-                if (!hasCommit) {
+                if (!questions[position].hasCommit) {
                     false
                 } else {
                     when {
@@ -194,7 +202,9 @@ class DriveQuestionAdapter(val context: Context, private val lookType: Boolean) 
                 }
             }
 
-            onOptionSelected?.invoke(position, option)
+            onOptionSelected?.invoke(questions[position].id, questions[position].userAnswer!!)
+            notifyItemChanged(position)
+            onSelectChanged?.invoke(match == 1, position)
         }
         // A fresh adapter and layout manager are attached on every bind, replacing whatever the
         // recycled holder showed before.
@@ -203,9 +213,8 @@ class DriveQuestionAdapter(val context: Context, private val lookType: Boolean) 
             layoutManager = LinearLayoutManager(this.context, RecyclerView.VERTICAL, false)
         }
 
-        // The confirm image reuses the option callback with index 0 and empty option text.
-        // removeSelect is true when something is selected, so onOptionSelected receives this
-        // page's position and "".
+        // The confirm image reuses the option callback with index 0 and empty option text, which
+        // commits the picked options.
         myHolder.sureImage.setOnClickListener {
             drive_option_adapter.onItemSelected?.invoke(
                 0,

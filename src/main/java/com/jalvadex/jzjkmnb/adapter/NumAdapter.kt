@@ -15,7 +15,7 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import com.jalvadex.jzjkmnb.R
 import com.jalvadex.jzjkmnb.bean.DriveQuestionBean
 import com.jalvadex.jzjkmnb.databinding.AdapterNumBinding
-import lib.common.base.util.AppUtils
+import common.util.AppUtils
 
 /**
  * list is also passed to BaseRecycleAdapter, which hands each element to onBindItem as itemDatas.

@@ -22,8 +22,8 @@ import com.jalvadex.jzjkmnb.bean.DriveQuestionBean
 import com.jalvadex.jzjkmnb.bean.RequestDriveQuestion
 import com.jalvadex.jzjkmnb.databinding.ActivityDriverExamBinding
 import exam.cache.AdManager
-import core.dialog.base.view.ConfirmDialog
-import core.util.common.tools.AppUtils
+import common.dialog.ConfirmDialog
+import common.util.AppUtils
 import core.app.main.net.ApiClient
 import app.listeners.AdvancePagerRunnable
 import app.listeners.AutoNextToggleClick

@@ -26,7 +26,7 @@ import com.jalvadex.jzjkmnb.bean.RequestDriveQuestion
 import com.jalvadex.jzjkmnb.databinding.ActivityDriverTestBinding
 import exam.cache.AdManager
 import exam.cache.TestResultCache
-import core.util.common.tools.AppUtils
+import common.util.AppUtils
 import core.app.main.net.ApiClient
 import app.listeners.DriverTestCallback
 import app.listeners.LogResultCallback
@@ -118,7 +118,7 @@ class DriverTestActivity : MvvmActivity<ActivityDriverTestBinding, BaseViewModel
                 // 逻辑：答对自动跳转
                 if (isCorrect) {
                     if (mViewDataBinding.btnAutoNext.isSelected) {
-                        val size = this@DriverTestActivity.adapter!!.itemList.size
+                        val size = this@DriverTestActivity.adapter!!.questions.size
                         if (size > position + 1) {
                             mViewDataBinding.pager.setCurrentItem(position + 1, false) // false表示不使用滑动动画
                         }
@@ -162,7 +162,7 @@ class DriverTestActivity : MvvmActivity<ActivityDriverTestBinding, BaseViewModel
                                     "answer" to answerStr,
                                 )
                             )
-                        ), LogResultCallback<Any?>(), null
+                        ), LogResultCallback(), null
                     )
                 } else {
                     // Adds one to the value from AppUtils.getReadCount and writes it under meRead

@@ -21,7 +21,7 @@ import com.jalvadex.jzjkmnb.databinding.ActivityExamInfoBinding
 import com.jalvadex.jzjkmnb.widget.ColorItemDecoration
 import app.listeners.StartExamClick
 import exam.cache.ExamResultStore
-import modules.res.common.util.ResourceUtils
+import common.util.ResourceUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -19,7 +19,7 @@ import app.listeners.FinishActivityClick
 import app.listeners.RetryExamClick
 import exam.cache.AdManager
 import exam.cache.ExamResultStore
-import modules.tools.common.util.AppUtils
+import common.util.AppUtils
 import java.util.Date
 
 class ExamResultActivity : MvvmActivity<ActivityExamResultBinding, BaseViewModel>() {

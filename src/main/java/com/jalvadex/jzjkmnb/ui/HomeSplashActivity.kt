@@ -18,9 +18,9 @@ import com.jalvadex.jzjkmnb.bean.HotSetUpToFront
 import com.jalvadex.jzjkmnb.bean.LoginNewBean
 import app.listeners.OaidCallback
 import app.listeners.SplashLoginCallback
-import modules.app.core.net.GuestSessionStore
+import app.network.GuestSessionStore
 import modules.app.core.net.util.DeviceUtils
-import modules.tools.common.util.AppUtils
+import common.util.AppUtils
 import oaid.OaidHelper
 import org.greenrobot.eventbus.EventBus
 import java.util.Random

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.wpf.tools.ui.BaseLeadActivity
 import com.jalvadex.jzjkmnb.R
 import app.listeners.LeadNextClick
-import modules.res.common.util.ResourceUtils
+import common.util.ResourceUtils
 
 class LeadActivity : BaseLeadActivity() {
     override fun getImageSourceIds(): List<Int> {

@@ -25,7 +25,7 @@ import com.jalvadex.jzjkmnb.ui.home.HomeFragment
 import com.jalvadex.jzjkmnb.ui.mine.MineFragment
 import app.listeners.TabSwitchObserver
 import exam.cache.AdManager
-import modules.tools.common.util.AppUtils
+import common.util.AppUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -20,7 +20,7 @@ import app.listeners.StartPracticeClickListener
 import app.listeners.SubmitPracticeClickListener
 import exam.cache.AdManager
 import exam.cache.TestResultCache
-import app.common.base.utils.AppUtils
+import common.util.AppUtils
 
 class OrderPracticeInfoActivity : MvvmActivity<ActivityOrderPracticeBinding, BaseViewModel>() {
 

@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import com.jalvadex.jzjkmnb.R
-import lib.common.core.util.AppUtils
+import common.util.AppUtils
 import exam.cache.AdManager
 
 class CarTypeView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {

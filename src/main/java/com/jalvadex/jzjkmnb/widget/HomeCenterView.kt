@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.jalvadex.jzjkmnb.R
-import lib.common.core.util.AppUtils
+import common.util.AppUtils
 import app.widget.listener.DriveProgressCallback
 import exam.cache.ExamResultStore
 import okhttp3.ResponseBody

@@ -32,7 +32,7 @@ class Fragment4 : MvvmFragment<Fragment4Binding, BaseViewModel>() {
     }
 
     override fun initView(view: View) {
-        binding.navClickA.setOnClickListener(ExamWorkflowClickListener.INSTANCE)
+        binding.navClickA.setOnClickListener(ExamWorkflowClickListener)
         // This is the only listener built per fragment, and it keeps a reference to this fragment;
         // the other five are shared across every instance.
         binding.navClickB.setOnClickListener(OpenFragment3TabClickListener(this))

@@ -41,7 +41,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
         super.onResume()
         // Because this runs on every resume, the widget is refreshed after returning from an
         // activity started by the handlers below.
-        binding.carTypeView.refresh()
+        binding.carTypeView.refreshStats()
     }
 
     override fun initData() {
@@ -50,11 +50,11 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
     @SuppressLint("SetTextI18n")
     override fun initView(view: View) {
         // 模拟练习
-        binding.carTypeView.setOnPracticeTestClick {
+        binding.carTypeView.onPracticeTestClick = {
             // requireActivity throws IllegalStateException if the fragment is detached when the
             // callback fires.
             val context = requireActivity()
-            val carType = CarTypeView.getCarType()
+            val carType = CarTypeView.getTypeCode()
             val intent = Intent(context, OrderPracticeInfoActivity::class.java)
             // Both handlers use the keys carType and classType, which the started activity must
             // read back.
@@ -63,9 +63,9 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, BaseViewModel>() {
             context.startActivity(intent)
         }
         // 真实考试
-        binding.carTypeView.setOnExamClick {
+        binding.carTypeView.onExamClick = {
             val context = requireActivity()
-            val carType = CarTypeView.getCarType()
+            val carType = CarTypeView.getTypeCode()
             val intent = Intent(context, ExamInfoActivity::class.java)
             intent.putExtra("carType", carType)
             intent.putExtra("classType", it)
