@@ -44,7 +44,7 @@ object DataBindingUtil {
     @JvmStatic
     fun <T : ViewDataBinding> setContentView(activity: Activity, layoutId: Int): T {
         activity.setContentView(layoutId)
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         return bind(content.getChildAt(content.childCount - 1), layoutId)
     }
 }

@@ -73,7 +73,7 @@ abstract class MvvmActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
     fun showLoading(show: Boolean) {
         if (loadingView == null) {
             loadingView = ProgressBar(this).also {
-                findViewById<ViewGroup>(android.R.id.content).addView(
+                findViewById<ViewGroup>(android.R.id.content)!!.addView(
                     it, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER)
                 )
             }

@@ -175,7 +175,7 @@ class DriveQuestionAdapter(val context: Context, private val lookType: Boolean) 
         // payload 1, which triggers the option adapter's partial badge update.
         // A single-choice tap commits at once; a multiple-choice question commits on the confirm
         // image, and a tap on one of its options only redraws that option.
-        drive_option_adapter.onItemSelected = { index, removeSelect, option, selectList ->
+        drive_option_adapter.onItemSelected = onItemSelected@{ index, removeSelect, option, selectList ->
             if (selectList.isEmpty() || (answers.size > 1 && option.isNotEmpty())) {
                 drive_option_adapter.notifyItemChanged(index)
                 return@onItemSelected

@@ -24,6 +24,7 @@ abstract class MyRoomDatabase : RoomDatabase() {
         @Volatile
         private var INSTANCE: MyRoomDatabase? = null
 
+        @get:JvmName("databaseInstance")
         val database: MyRoomDatabase get() = getDatabase()
 
         fun getDatabase(): MyRoomDatabase {

@@ -59,7 +59,7 @@ class DriverExamActivity : MvvmActivity<ActivityDriverExamBinding, BaseViewModel
     var errorCount = 0
 
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.activity_driver_exam

@@ -30,8 +30,8 @@ class ExamInfoActivity : MvvmActivity<ActivityExamInfoBinding, BaseViewModel>() 
      * Defaults used when the launching intent has no extras; initView overwrites both, and
      * onResume filters with whatever values they hold.
      */
-    private var carType = 0
-    private var classType = 1
+    var carType = 0
+    var classType = 1
     private var adapter: ExamResultAdapter? = null
 
     override fun getLayoutId(): Int {

@@ -24,11 +24,11 @@ import java.util.Date
 
 class ExamResultActivity : MvvmActivity<ActivityExamResultBinding, BaseViewModel>() {
 
-    private var carType = 0
-    private var classType = 1
+    var carType = 0
+    var classType = 1
     private var rightNum = 0
     private var errorNum = 0
-    private var questionList: ArrayList<DriveQuestionBean>? = null
+    var questionList: ArrayList<DriveQuestionBean>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_exam_result

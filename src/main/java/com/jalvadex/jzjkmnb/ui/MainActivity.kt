@@ -54,11 +54,11 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
         return 3
     }
 
-    private var fragmentManager: FragmentManager? = null
+    var mFragmentManager: FragmentManager? = null
     override fun initView() {
         EventBus.getDefault().register(this)
         println("onCreate=============")
-        fragmentManager = supportFragmentManager
+        mFragmentManager = supportFragmentManager
         val sp = getSharedPreferences("JUZHEN_Account_DATA",
             Context.MODE_PRIVATE
         )
@@ -67,18 +67,19 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
         sp.edit()
             .putBoolean("agree", true)
             .commit()
+        AppStartPrivacyBuilder(this, this).show()
     }
 
-    private var homeFragment: HomeFragment? = null
-    private var fragment2: Fragment2? = null
-    private var fragment3: Fragment3? = null
-    private var fragment4: Fragment4? = null
-    private var mineFragment: MineFragment? = null
+    var homeFragment: HomeFragment? = null
+    var fragment2: Fragment2? = null
+    var fragment3: Fragment3? = null
+    var fragment4: Fragment4? = null
+    var mineFragment: MineFragment? = null
     /**
      * The back-key handler compares this with homeFragment to decide whether the home tab is
      * showing.
      */
-    private var currentFragment: Fragment? = null
+    var currentFragment: Fragment? = null
 
     override fun disagree() {
     }
@@ -105,7 +106,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
     }
 
     private var lastBackPressTime: Long = 0
-    private var showExitHint = true
+    var showExitHint = true
     /**
      * On a non-home tab, back switches to tab 0 and consumes the key. On home, a second press
      * within 2000 ms finishes the activity and ends the process; otherwise the press time is

@@ -18,6 +18,8 @@ import android.widget.TextView
 import com.jalvadex.jzjkmnb.R
 import common.util.AppUtils
 import app.widget.listener.DriveProgressCallback
+import app.widget.listener.HomeCenterTab1Listener
+import app.widget.listener.HomeCenterTab4Listener
 import exam.cache.ExamResultStore
 import okhttp3.ResponseBody
 import retrofit2.Call
@@ -46,10 +48,10 @@ class HomeCenterView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
      */
     var curTestType = 1
 
-    private var practiceTab: View? = null
-    private var examTab: View? = null
-    private var practiceTestView: View? = null
-    private var randomTestView: View? = null
+    var practiceTab: View? = null
+    var examTab: View? = null
+    var practiceTestView: View? = null
+    var randomTestView: View? = null
     private var chapterView: View? = null
     private var collectView: View? = null
     private var practiceStatusText: TextView? = null
@@ -87,6 +89,8 @@ class HomeCenterView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         }
         // Selects practice mode at construction, which already runs refreshStats before the
         // car-type listener below is added.
+        practiceTab?.setOnClickListener(HomeCenterTab1Listener(this))
+        examTab?.setOnClickListener(HomeCenterTab4Listener(this))
         practiceTestView?.performClick()
         // These are set after the click above, so they replace the identical practice-mode
         // bindings it made.

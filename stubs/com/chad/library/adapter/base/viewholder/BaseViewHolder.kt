@@ -8,5 +8,5 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    fun <T : View> getView(id: Int): T = itemView.findViewById(id)
+    fun <T : View> getView(id: Int): T = itemView.findViewById<T>(id)!!
 }
