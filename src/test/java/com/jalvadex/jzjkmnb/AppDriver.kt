@@ -10,17 +10,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
-import java.net.BindException
 
 object AppDriver {
     /** The server the app's api_base_url points at (port 18080 on this machine). */
-    val server: StubBackendServer? by lazy {
+    private var running: StubBackendServer? = null
+    val server: StubBackendServer
+        get() = running ?: StubBackendServer(18080).start().also { running = it }
+
+    /** Runs [block] with the backend stopped. */
+    fun serverDown(block: () -> Unit) {
+        running?.stop()
+        running = null
+        down = true
         try {
-            StubBackendServer(18080).start()
-        } catch (e: BindException) {
-            null // already started by another Robolectric sandbox of this run
+            block()
+        } finally {
+            down = false
         }
     }
+
+    private var down = false
+
+    val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", 0)
 
     /** Runs the main looper until [condition] holds or [timeoutMs] passes; answers the condition. */
     fun idleUntil(timeoutMs: Long = 10000, condition: () -> Boolean): Boolean {
@@ -35,7 +46,7 @@ object AppDriver {
 
     /** Starts the launcher activity that the manifest names. */
     fun launch(): Activity {
-        server
+        if (!down) server
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         return start(intent)
