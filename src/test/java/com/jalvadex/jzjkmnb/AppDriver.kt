@@ -58,6 +58,12 @@ object AppDriver {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** A returning user's start: splash, guest login, then the main screen. */
+    fun openMain(): com.jalvadex.jzjkmnb.ui.MainActivity {
+        prefs.edit().putInt("isAppFirst", 1).commit()
+        return next(launch()) as com.jalvadex.jzjkmnb.ui.MainActivity
+    }
+
     /** The activity that [activity] started last, now started itself; null when it started none. */
     fun next(activity: Activity, timeoutMs: Long = 10000): Activity? {
         var intent: android.content.Intent? = null
@@ -78,10 +84,14 @@ object AppDriver {
     /** Clicks the visible text view under [view] that shows [text]; false when there is none. */
     fun click(view: View, text: String): Boolean = when {
         view.visibility != View.VISIBLE -> false
-        view is TextView && view.text.toString() == text -> view.performClick().let { true }
+        view is TextView && view.text.toString() == text -> clickable(view).performClick().let { true }
         view is ViewGroup -> (0 until view.childCount).any { click(view.getChildAt(it), text) }
         else -> false
     }
+
+    /** [view], or the nearest parent that listens for clicks, as a finger would reach it. */
+    private fun clickable(view: View): View =
+        if (view.hasOnClickListeners() || view.parent !is View) view else clickable(view.parent as View).let { if (it.hasOnClickListeners()) it else view }
 
     fun click(activity: Activity, text: String): Boolean = click(activity.window.decorView, text).also {
         shadowOf(Looper.getMainLooper()).idle()

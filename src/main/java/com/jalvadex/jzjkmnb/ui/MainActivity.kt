@@ -54,6 +54,10 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(),
         return 3
     }
 
+    override fun getBindingVariable(): Int {
+        return 3
+    }
+
     var mFragmentManager: FragmentManager? = null
     override fun initView() {
         EventBus.getDefault().register(this)
