@@ -97,3 +97,10 @@ object AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
+
+/** Clears what the app keeps in static fields, which outlive one test's application. */
+fun AppDriver.reset() {
+    exam.cache.TestResultCache.resultFlags.clear()
+    exam.cache.ExamResultStore.results.clear()
+    com.jalvadex.jzjkmnb.room.MyRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+}

@@ -1,0 +1,87 @@
+package com.jalvadex.jzjkmnb
+
+import android.view.View
+import com.jalvadex.jzjkmnb.bean.DriveQuestionBean
+import com.jalvadex.jzjkmnb.ui.DriverTestActivity
+import exam.cache.TestResultCache
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 4, 5, 6 and 11: practice from Home, its counters, the wrong-question book and what is stored. */
+@RunWith(RobolectricTestRunner::class)
+class PracticeTest {
+    @Before
+    fun clear() = AppDriver.reset()
+
+    private fun wrongQuestions(carType: Int, classType: Int): List<DriveQuestionBean> {
+        var found: List<DriveQuestionBean>? = null
+        TestResultCache.queueQuestionQuery(carType, classType) { found = it.orEmpty() }
+        AppDriver.idleUntil { found != null }
+        return found!!
+    }
+
+    @Test
+    fun practiceCountsAnswersAndTheWrongOneGoesToTheBookUntilRemoved() {
+        val main = AppDriver.openMain()
+        AppDriver.click(main, "章节")
+        val info = AppDriver.next(main)!!
+        AppDriver.click(info, "开始练习")
+        val test = AppDriver.next(info) as DriverTestActivity
+        AppDriver.idleUntil { test.dataList.isNotEmpty() }
+
+        assertTrue(AppDriver.click(test, "对"))
+        assertEquals("2/6", test.mViewDataBinding.progressText.text.toString())
+        assertTrue(AppDriver.click(test, "100米"))
+        assertEquals("1", test.mViewDataBinding.tvRightNum.text.toString())
+        assertEquals("1", test.mViewDataBinding.tvErrorNum.text.toString())
+        assertEquals("2/6", test.mViewDataBinding.progressText.text.toString())
+        val token = AppDriver.prefs.getString("token", "")
+        assertTrue(AppDriver.idleUntil { AppDriver.server.answers[token]?.get("1/1")?.size == 2 })
+        assertEquals(listOf(2), wrongQuestions(1, 1).map { it.id })
+
+        test.finish()
+        AppDriver.click(info, "错题本")
+        val book = AppDriver.next(info) as DriverTestActivity
+        assertTrue(book.isErrorMode)
+        assertTrue(AppDriver.texts(book).any { it.startsWith("1.机动车在高速公路上发生故障时") })
+        AppDriver.click(book, "移出错题")
+        AppDriver.click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        assertTrue(book.isFinishing)
+        assertEquals(emptyList<Int>(), wrongQuestions(1, 1).map { it.id })
+    }
+
+    @Test
+    fun memoriseModeShowsTheAnalysisAndNoCounters() {
+        val main = AppDriver.openMain()
+        AppDriver.click(main, "开始做题")
+        val test = AppDriver.next(main) as DriverTestActivity
+        assertTrue(AppDriver.idleUntil { AppDriver.texts(test).any { it.startsWith("《道路交通安全法》规定") } })
+        assertTrue(test.isBeiTi)
+        assertEquals(View.GONE, test.mViewDataBinding.tvRightNum.visibility)
+    }
+
+    @Test
+    fun withAutoNextOffARightAnswerStaysAndOtherClassesCountLocally() {
+        val main = AppDriver.openMain()
+        AppDriver.click(main, "收藏")
+        val info = AppDriver.next(main)!!
+        AppDriver.click(info, "开始练习")
+        val test = AppDriver.next(info) as DriverTestActivity
+        AppDriver.idleUntil { test.dataList.isNotEmpty() }
+        test.mViewDataBinding.btnAutoNext.performClick()
+        assertFalse(AppDriver.prefs.getBoolean("rightAutoNext", true))
+
+        AppDriver.click(test, "对")
+        assertEquals("1/6", test.mViewDataBinding.progressText.text.toString())
+        assertEquals(1, AppDriver.prefs.getInt("meRead12", 0))
+        test.finish()
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(info)
+        assertTrue(AppDriver.texts(info).contains("1/5565"))
+    }
+}
