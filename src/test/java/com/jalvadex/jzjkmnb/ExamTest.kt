@@ -30,13 +30,17 @@ class ExamTest {
         AppDriver.idleUntil { exam.questionList.isNotEmpty() }
         while (exam.questionList[exam.mViewDataBinding.pager.currentItem].answer!!.contains(",")) AppDriver.click(exam, "下一题")
         assertTrue(AppDriver.click(exam, exam.questionList[exam.mViewDataBinding.pager.currentItem].answer!!))
+        exam.mViewDataBinding.timerText.performClick()
+        assertTrue(AppDriver.idleUntil(2000) { AppDriver.texts(exam).takeLast(6) == (1..6).map { "$it" } })
         AppDriver.click(exam, "交卷")
         AppDriver.click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         val result = AppDriver.next(exam) as ExamResultActivity
         assertEquals(listOf("2", "很遗憾，成绩不合格～", "0", "5"), AppDriver.texts(result).take(4))
         assertTrue(AppDriver.prefs.getString("ExamResultList", "")!!.contains("\"grades\":2"))
 
-        result.finish()
+        AppDriver.click(result, "重新考试")
+        val review = AppDriver.next(result) as DriverExamActivity
+        assertTrue(review.isAnalysisMode && review.questionList == exam.questionList)
         val again = AppDriver.start(info.intent)
         assertEquals(listOf("0/1", "0%", "2.00"), AppDriver.texts(again).take(3))
         assertTrue(AppDriver.texts(again).containsAll(listOf("2", "不合格")))
