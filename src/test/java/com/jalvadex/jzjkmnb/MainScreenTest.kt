@@ -58,6 +58,7 @@ class MainScreenTest {
     @Test
     fun carTypeChoiceChangesHomeFiguresAndSurvivesRestart() {
         var main = AppDriver.openMain()
+        AppDriver.idleUntil { AppDriver.texts(main).contains("0/6") }
         AppDriver.click(main, "科目四")
         assertTrue(AppDriver.texts(main).contains("0/5565"))
         AppDriver.click(main, "货车")
