@@ -29,9 +29,12 @@ class ExamTest {
         val exam = AppDriver.next(info) as DriverExamActivity
         AppDriver.idleUntil { exam.questionList.isNotEmpty() }
         while (exam.questionList[exam.mViewDataBinding.pager.currentItem].answer!!.contains(",")) AppDriver.click(exam, "下一题")
-        assertTrue(AppDriver.click(exam, exam.questionList[exam.mViewDataBinding.pager.currentItem].answer!!))
+        val answered = exam.mViewDataBinding.pager.currentItem
+        assertTrue(AppDriver.click(exam, exam.questionList[answered].answer!!))
         exam.mViewDataBinding.timerText.performClick()
         assertTrue(AppDriver.idleUntil(2000) { AppDriver.texts(exam).takeLast(6) == (1..6).map { "$it" } })
+        val colours = (0 until 6).map { org.robolectric.Shadows.shadowOf((exam.mViewDataBinding.questionList.getChildAt(it) as android.view.ViewGroup).getChildAt(0).background).createdFromResId }
+        assertEquals((0 until 6).map { if (it == answered) R.mipmap.progress_green else R.mipmap.progress_gray }, colours)
         AppDriver.click(exam, "交卷")
         AppDriver.click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         val result = AppDriver.next(exam) as ExamResultActivity

@@ -1,6 +1,8 @@
 package com.jalvadex.jzjkmnb
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.test.platform.app.InstrumentationRegistry
 import com.jalvadex.jzjkmnb.bean.DriveQuestionBean
 import com.jalvadex.jzjkmnb.ui.DriverTestActivity
 import exam.cache.TestResultCache
@@ -11,6 +13,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 4, 5, 6 and 11: practice from Home, its counters, the wrong-question book and what is stored. */
@@ -44,12 +48,23 @@ class PracticeTest {
         val token = AppDriver.prefs.getString("token", "")
         assertTrue(AppDriver.idleUntil { AppDriver.server.answers[token]?.get("1/1")?.size == 2 })
         assertEquals(listOf(2), wrongQuestions(1, 1).map { it.id })
+        AppDriver.reset()
+        RuntimeEnvironment.getApplication().onCreate()
+        assertEquals(listOf(2), wrongQuestions(1, 1).map { it.id })
+        assertEquals(mapOf("1_1_1" to true, "1_1_2" to false), TestResultCache.resultFlags)
 
         test.finish()
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(info)
+        assertTrue(AppDriver.idleUntil { AppDriver.texts(info).containsAll(listOf("2/6", "1", "50.00%")) })
         AppDriver.click(info, "错题本")
         val book = AppDriver.next(info) as DriverTestActivity
         assertTrue(book.isErrorMode)
         assertTrue(AppDriver.texts(book).any { it.startsWith("1.机动车在高速公路上发生故障时") })
+        AppDriver.click(book, "100米")
+        book.mViewDataBinding.progressText.performClick()
+        assertTrue(AppDriver.idleUntil { book.mViewDataBinding.gridList.childCount == 1 })
+        val cell = (book.mViewDataBinding.gridList.getChildAt(0) as ViewGroup).getChildAt(0)
+        assertEquals(R.mipmap.progress_red, shadowOf(cell.background).createdFromResId)
         AppDriver.click(book, "移出错题")
         AppDriver.click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         assertTrue(book.isFinishing)
@@ -81,7 +96,7 @@ class PracticeTest {
         assertEquals("1/6", test.mViewDataBinding.progressText.text.toString())
         assertEquals(1, AppDriver.prefs.getInt("meRead12", 0))
         test.finish()
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(info)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(info)
         assertTrue(AppDriver.texts(info).contains("1/5565"))
     }
 }
