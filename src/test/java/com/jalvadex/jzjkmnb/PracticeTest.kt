@@ -30,14 +30,20 @@ class PracticeTest {
         return found!!
     }
 
-    @Test
-    fun practiceCountsAnswersAndTheWrongOneGoesToTheBookUntilRemoved() {
+    /** Home's [entry], then 开始练习: the practice info screen and the loaded practice screen. */
+    private fun startPractice(entry: String): Pair<android.app.Activity, DriverTestActivity> {
         val main = AppDriver.openMain()
-        AppDriver.click(main, "章节")
+        AppDriver.click(main, entry)
         val info = AppDriver.next(main)!!
         AppDriver.click(info, "开始练习")
         val test = AppDriver.next(info) as DriverTestActivity
         AppDriver.idleUntil { test.dataList.isNotEmpty() }
+        return info to test
+    }
+
+    @Test
+    fun practiceCountsAnswersAndTheWrongOneGoesToTheBookUntilRemoved() {
+        val (info, test) = startPractice("章节")
 
         assertTrue(AppDriver.click(test, "对"))
         assertEquals("2/6", test.mViewDataBinding.progressText.text.toString())
@@ -83,12 +89,7 @@ class PracticeTest {
 
     @Test
     fun withAutoNextOffARightAnswerStaysAndOtherClassesCountLocally() {
-        val main = AppDriver.openMain()
-        AppDriver.click(main, "收藏")
-        val info = AppDriver.next(main)!!
-        AppDriver.click(info, "开始练习")
-        val test = AppDriver.next(info) as DriverTestActivity
-        AppDriver.idleUntil { test.dataList.isNotEmpty() }
+        val (info, test) = startPractice("收藏")
         test.mViewDataBinding.btnAutoNext.performClick()
         assertFalse(AppDriver.prefs.getBoolean("rightAutoNext", true))
 
