@@ -120,11 +120,11 @@ object AppUtils {
                 } catch (e: RuntimeException) {
                     ({ listener?.onError(response.code().toString(), e.toString(), body) })
                 }
-                if (!call.isCanceled) mainHandler.post(answer)
+                mainHandler.post { if (!call.isCanceled) answer() }
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                if (!call.isCanceled) mainHandler.post { listener?.onError("-1", t.message.orEmpty(), "") }
+                mainHandler.post { if (!call.isCanceled) listener?.onError("-1", t.message.orEmpty(), "") }
             }
         })
     }

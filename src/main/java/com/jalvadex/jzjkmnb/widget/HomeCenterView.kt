@@ -120,10 +120,10 @@ class HomeCenterView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
 
     @SuppressLint("SetTextI18n")
     fun refreshStats() {
+        // Cancels any previous request, so its late answer can't overwrite the figures set below.
+        pendingCall?.cancel()
         if (curTestType == 1) {
             val carTypeCode = CarTypeView.getTypeCode()
-            // Cancels any previous request before starting a new one for the current type code.
-            pendingCall?.cancel()
             pendingCall = AppUtils.requestProgress(
                 1,
                 carTypeCode,
