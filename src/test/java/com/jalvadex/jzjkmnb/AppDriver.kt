@@ -96,11 +96,17 @@ object AppDriver {
     fun click(activity: Activity, text: String): Boolean = click(activity.window.decorView, text).also {
         shadowOf(Looper.getMainLooper()).idle()
     }
-}
 
-/** Clears what the app keeps in static fields, which outlive one test's application. */
-fun AppDriver.reset() {
-    exam.cache.TestResultCache.resultFlags.clear()
-    exam.cache.ExamResultStore.results.clear()
-    com.jalvadex.jzjkmnb.room.MyRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    /** Clears what the app keeps in static fields, which outlive one test's application. */
+    fun reset() {
+        exam.cache.TestResultCache.resultFlags.clear()
+        exam.cache.ExamResultStore.results.clear()
+        com.jalvadex.jzjkmnb.room.MyRoomDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** A restart of the app's process: static state gone, then the Application starts again. */
+    fun restart() {
+        reset()
+        RuntimeEnvironment.getApplication().onCreate()
+    }
 }

@@ -1,5 +1,7 @@
 package com.jalvadex.jzjkmnb
 
+import android.content.Intent
+import android.view.ViewGroup
 import com.jalvadex.jzjkmnb.ui.DriverExamActivity
 import com.jalvadex.jzjkmnb.ui.ExamResultActivity
 import exam.cache.ExamResultStore
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 7, 8 and 11: mock exam from Home, its result, history and what survives a restart. */
@@ -33,7 +36,7 @@ class ExamTest {
         assertTrue(AppDriver.click(exam, exam.questionList[answered].answer!!))
         exam.mViewDataBinding.timerText.performClick()
         assertTrue(AppDriver.idleUntil(2000) { AppDriver.texts(exam).takeLast(6) == (1..6).map { "$it" } })
-        val colours = (0 until 6).map { org.robolectric.Shadows.shadowOf((exam.mViewDataBinding.questionList.getChildAt(it) as android.view.ViewGroup).getChildAt(0).background).createdFromResId }
+        val colours = (0 until 6).map { shadowOf((exam.mViewDataBinding.questionList.getChildAt(it) as ViewGroup).getChildAt(0).background).createdFromResId }
         assertEquals((0 until 6).map { if (it == answered) R.mipmap.progress_green else R.mipmap.progress_gray }, colours)
         AppDriver.click(exam, "交卷")
         AppDriver.click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
@@ -50,14 +53,13 @@ class ExamTest {
         AppDriver.click(main, "考试记录")
         assertTrue(AppDriver.texts(main).containsAll(listOf("0/1", "2.00", "2")))
 
-        AppDriver.reset()
-        RuntimeEnvironment.getApplication().onCreate()
+        AppDriver.restart()
         assertEquals(listOf(2), ExamResultStore.results.map { it.grades })
     }
 
     @Test
     fun fortyFiveRightAnswersScoreNinetyAndPass() {
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), ExamResultActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ExamResultActivity::class.java)
             .putExtra("rightNum", 45).putExtra("errorNum", 5)
         val result = AppDriver.start(intent)
         assertEquals(listOf("90", "恭喜，成绩合格~"), AppDriver.texts(result).take(2))

@@ -3,8 +3,8 @@ package com.jalvadex.jzjkmnb
 import android.app.Activity
 import android.content.Intent
 import android.view.KeyEvent
+import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.jalvadex.jzjkmnb.ui.ExamWorkflowsActivity
 import com.jalvadex.jzjkmnb.ui.MainActivity
 import com.jalvadex.jzjkmnb.ui.WebViewActivity
@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 3, 4, 9 and 10: the main screen's tabs and Back, the car type, Home's buttons, help and Mine. */
@@ -42,14 +43,14 @@ class MainScreenTest {
         val main = AppDriver.openMain()
         val tabs = listOf(R.id.tab_history to Fragment2::class, R.id.tab_skill to Fragment3::class, R.id.tab_help to Fragment4::class, R.id.tab_mine to MineFragment::class)
         for ((tab, type) in tabs) {
-            main.findViewById<android.view.View>(tab)!!.performClick()
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            main.findViewById<View>(tab)!!.performClick()
+            ShadowLooper.idleMainLooper()
             assertTrue(type.isInstance(main.currentFragment))
             assertTrue(main.currentFragment!!.requireView().isShown)
         }
         val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back)
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper()
         assertTrue(main.currentFragment is HomeFragment)
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back)
         assertEquals("再点一次退出应用", ShadowToast.getTextOfLatestToast())
@@ -77,7 +78,6 @@ class MainScreenTest {
         val types = listOf("交通标志", "考试技巧", "考试要点", "模拟须知").map { started(main, it).getIntExtra("type", 0) }.toMutableList()
         AppDriver.click(main, "技巧")
         assertTrue(main.currentFragment is Fragment3)
-        main.findViewById<android.view.View>(R.id.tab_help)!!.performClick()
         AppDriver.click(main, "帮助")
         assertEquals(ExamWorkflowsActivity::class.java.name, started(main, "考试流程").component!!.className)
         types += listOf("模拟考试须知", "考场规则", "扣分标准", "学车常识").map { started(main, it).getIntExtra("type", 0) }
@@ -86,18 +86,16 @@ class MainScreenTest {
         assertTrue(main.currentFragment is Fragment3)
 
         val sizes = (1..7).map { type ->
-            val page = AppDriver.start(Intent(main, NoticeActivity::class.java).putExtra("type", type))
-            val list = (page as NoticeActivity).binding.recyclerView
-            (0 until list.adapter!!.itemCount).forEach { assertTrue(main.resources.getResourceName(2131165753 + it + (1 until type).sumOf { t -> listOf(2, 3, 6, 7, 2, 1)[t - 1] }).contains("drawable")) }
-            list.adapter!!.itemCount
+            val page = AppDriver.start(Intent(main, NoticeActivity::class.java).putExtra("type", type)) as NoticeActivity
+            page.binding.recyclerView.adapter!!.itemCount
         }
         assertEquals(listOf(2, 3, 6, 7, 2, 1, 1), sizes)
+        (2131165753..2131165774).forEach { assertEquals("drawable", main.resources.getResourceTypeName(it)) }
     }
 
     @Test
     fun mineEntriesOpenTheirPagesAndFeedbackIsSentUnlessEmpty() {
         val main = AppDriver.openMain()
-        main.findViewById<android.view.View>(R.id.tab_mine)!!.performClick()
         AppDriver.click(main, "我的")
         val pages = listOf("用户协议", "隐私政策", "隐私设置").map { AppDriver.start(started(main, it)) }
         assertEquals(0, pages[0].intent.getIntExtra("type", -1))

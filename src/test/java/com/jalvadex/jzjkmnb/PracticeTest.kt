@@ -13,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -54,8 +53,7 @@ class PracticeTest {
         val token = AppDriver.prefs.getString("token", "")
         assertTrue(AppDriver.idleUntil { AppDriver.server.answers[token]?.get("1/1")?.size == 2 })
         assertEquals(listOf(2), wrongQuestions(1, 1).map { it.id })
-        AppDriver.reset()
-        RuntimeEnvironment.getApplication().onCreate()
+        AppDriver.restart()
         assertEquals(listOf(2), wrongQuestions(1, 1).map { it.id })
         assertEquals(mapOf("1_1_1" to true, "1_1_2" to false), TestResultCache.resultFlags)
 
