@@ -29,9 +29,10 @@ class PracticeTest {
         return found!!
     }
 
-    /** Home's [entry], then 开始练习: the practice info screen and the loaded practice screen. */
-    private fun startPractice(entry: String): Pair<android.app.Activity, DriverTestActivity> {
+    /** Home's [car] type and [entry], then 开始练习: the practice info screen and the loaded practice screen. */
+    private fun startPractice(entry: String, car: String = "小车"): Pair<android.app.Activity, DriverTestActivity> {
         val main = AppDriver.openMain()
+        AppDriver.click(main, car)
         AppDriver.click(main, entry)
         val info = AppDriver.next(main)!!
         AppDriver.click(info, "开始练习")
@@ -42,7 +43,7 @@ class PracticeTest {
 
     @Test
     fun practiceCountsAnswersAndTheWrongOneGoesToTheBookUntilRemoved() {
-        val (info, test) = startPractice("章节")
+        val (info, test) = startPractice("章节", "客车")
 
         assertTrue(AppDriver.click(test, "对"))
         assertEquals("2/6", test.mViewDataBinding.progressText.text.toString())
@@ -51,11 +52,11 @@ class PracticeTest {
         assertEquals("1", test.mViewDataBinding.tvErrorNum.text.toString())
         assertEquals("2/6", test.mViewDataBinding.progressText.text.toString())
         val token = AppDriver.prefs.getString("token", "")
-        assertTrue(AppDriver.idleUntil { AppDriver.server.answers[token]?.get("1/1")?.size == 2 })
-        assertEquals(listOf(2), wrongQuestions(1, 1).map { it.id })
+        assertTrue(AppDriver.idleUntil { AppDriver.server.answers[token]?.get("1/4")?.size == 2 })
+        assertEquals(listOf(17), wrongQuestions(4, 1).map { it.id })
         AppDriver.restart()
-        assertEquals(listOf(2), wrongQuestions(1, 1).map { it.id })
-        assertEquals(mapOf("1_1_1" to true, "1_1_2" to false), TestResultCache.resultFlags)
+        assertEquals(listOf(17), wrongQuestions(4, 1).map { it.id })
+        assertEquals(mapOf("4_1_16" to true, "4_1_17" to false), TestResultCache.resultFlags)
 
         test.finish()
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(info)
@@ -72,7 +73,7 @@ class PracticeTest {
         AppDriver.click(book, "移出错题")
         AppDriver.click(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         assertTrue(book.isFinishing)
-        assertEquals(emptyList<Int>(), wrongQuestions(1, 1).map { it.id })
+        assertEquals(emptyList<Int>(), wrongQuestions(4, 1).map { it.id })
     }
 
     @Test
