@@ -15,10 +15,6 @@ import com.jalvadex.jzjkmnb.ui.DriverTestActivity
  */
 internal class TestNumGridOpenClick(private val activity: DriverTestActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        // The click has no effect unless the activity is in error mode.
-        if (!activity.isErrorMode) {
-            return
-        }
         activity.mViewDataBinding.gridList.layoutManager = GridLayoutManager(activity.context, 7)
         // The adapter is created only on the first open. Later opens reuse it, so the grid keeps
         // its original question list.

@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,8 +62,10 @@ class ExamTest {
     fun fortyFiveRightAnswersScoreNinetyAndPass() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ExamResultActivity::class.java)
             .putExtra("rightNum", 45).putExtra("errorNum", 5)
-        val result = AppDriver.start(intent)
-        assertEquals(listOf("90", "恭喜，成绩合格~"), AppDriver.texts(result).take(2))
+        val result = Robolectric.buildActivity(ExamResultActivity::class.java, intent).setup()
+        assertEquals(listOf("90", "恭喜，成绩合格~"), AppDriver.texts(result.get()).take(2))
         assertFalse(ExamResultStore.isPassingScore(89))
+        result.recreate()
+        assertEquals(listOf(90), ExamResultStore.results.map { it.grades })
     }
 }

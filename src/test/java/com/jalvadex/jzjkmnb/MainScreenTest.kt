@@ -17,11 +17,14 @@ import com.jalvadex.jzjkmnb.ui.mine.SuggestionActivity
 import com.jalvadex.jzjkmnb.ui.other.NoticeActivity
 import com.jalvadex.jzjkmnb.ui.sdkInfo.SecretSettingActivity
 import com.jalvadex.jzjkmnb.widget.CarTypeView
+import exam.cache.AdManager
+import exam.cache.ExamResultStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -70,6 +73,18 @@ class MainScreenTest {
         CarTypeView.currentType = 0
         main = AppDriver.next(AppDriver.launch()) as MainActivity
         assertEquals(2, CarTypeView.getTypeCode())
+
+        // A screen built and destroyed leaves no listener behind, and restoring the type shows no ad.
+        val typeListeners = CarTypeView::class.java.getDeclaredField("typeListeners").apply { isAccessible = true }.get(null) as List<*>
+        val before = typeListeners.size to ExamResultStore.listeners.size
+        val another = Robolectric.buildActivity(MainActivity::class.java).setup()
+        another.get().findViewById<View>(R.id.tab_history)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        another.destroy()
+        assertEquals(before, typeListeners.size to ExamResultStore.listeners.size)
+        AdManager.getInstance().lastShowTime = 0
+        CarTypeView(main, null)
+        assertEquals(0L, AdManager.getInstance().lastShowTime)
     }
 
     @Test

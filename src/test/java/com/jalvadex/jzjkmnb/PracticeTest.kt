@@ -94,6 +94,8 @@ class PracticeTest {
 
         AppDriver.click(test, "对")
         assertEquals("1/6", test.mViewDataBinding.progressText.text.toString())
+        test.mViewDataBinding.progressText.performClick()
+        assertEquals(View.VISIBLE, test.mViewDataBinding.gridPanel.visibility)
         assertEquals(1, AppDriver.prefs.getInt("meRead12", 0))
         test.finish()
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(info)

@@ -31,6 +31,7 @@ abstract class MyRoomDatabase : RoomDatabase() {
             // fallbackToDestructiveMigration makes a schema version change drop and recreate the
             // tables rather than fail, which discards stored questions.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     MyApplication.getContext(),
                     MyRoomDatabase::class.java,

@@ -2,11 +2,12 @@
  * Shows the score of a just-finished mock exam and records it. initView reads the outcome from
  * intent extras and derives the score, the progress ring and the unanswered count. It then appends
  * an ExamResult to the shared ExamResultStore.results list, calls every registered listener and
- * writes the whole list to preferences as JSON. The record is saved inside initView, so each run
- * of it adds another entry.
+ * writes the whole list to preferences as JSON. The record is saved only when the screen is first
+ * created, so a screen recreated from saved state, e.g. after a rotation, adds no second entry.
  */
 package com.jalvadex.jzjkmnb.ui
 
+import android.os.Bundle
 import com.google.gson.Gson
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -29,6 +30,12 @@ class ExamResultActivity : MvvmActivity<ActivityExamResultBinding, BaseViewModel
     private var rightNum = 0
     private var errorNum = 0
     var questionList: ArrayList<DriveQuestionBean>? = null
+    private var recreated = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        recreated = savedInstanceState != null
+        super.onCreate(savedInstanceState)
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_exam_result
@@ -73,6 +80,7 @@ class ExamResultActivity : MvvmActivity<ActivityExamResultBinding, BaseViewModel
 
         mViewDataBinding.btnFinish.setOnClickListener(FinishActivityClick(this))
         mViewDataBinding.btnRetry.setOnClickListener(RetryExamClick(this))
+        if (recreated) return
         // The order matters: append first, then hand listeners the updated list, then persist that
         // same list under "ExamResultList".
         ExamResultStore.results.add(ExamResult(Date().time, carType, classType, grades))

@@ -3,7 +3,7 @@
  * other code can read the current index or its type code and be told of changes. Tapping a view
  * runs selectCarType, which sets currentType, calls each registered listener, stores the index in
  * preferences and shows an ad. On creation the stored index is restored by clicking the matching
- * child.
+ * child, before the view is shown, so that shows no ad.
  */
 package com.jalvadex.jzjkmnb.widget
 
@@ -22,6 +22,14 @@ class CarTypeView(context: Context, attrs: AttributeSet?) : LinearLayout(context
     private var type3View: View? = null
     private var type4View: View? = null
 
+    /** Highlights this view's child for the selected index; registered while the view lives. */
+    private val highlight: (Int) -> Unit = { type ->
+        type1View?.isSelected = type == 0
+        type2View?.isSelected = type == 1
+        type3View?.isSelected = type == 2
+        type4View?.isSelected = type == 3
+    }
+
     init {
         inflate(context, R.layout.view_car_type, this)
         type1View = findViewById(R.id.tv_type1)
@@ -34,12 +42,7 @@ class CarTypeView(context: Context, attrs: AttributeSet?) : LinearLayout(context
         type4View?.setOnClickListener { selectCarType(3) }
         // Registered before the restoring click below, so this view's own highlight follows that
         // first selection.
-        addListener { type ->
-            type1View?.isSelected = type == 0
-            type2View?.isSelected = type == 1
-            type3View?.isSelected = type == 2
-            type4View?.isSelected = type == 3
-        }
+        addListener(highlight)
         val selectCarType = AppUtils.getPrefValue(context, "selectCarType", 0) as Int
         val views = listOf(type1View, type2View, type3View, type4View)
         // getOrNull skips the click when the stored index is outside 0..3.
@@ -53,7 +56,20 @@ class CarTypeView(context: Context, attrs: AttributeSet?) : LinearLayout(context
             listener.invoke(type)
         }
         AppUtils.putPrefValue(context, "selectCarType", type)
-        AdManager.getInstance().showAd(context, 14, "首页切换驾照类型插屏", null)
+        // Only a switch on a shown view is the user's; the restoring click in init shows no ad.
+        if (isAttachedToWindow) AdManager.getInstance().showAd(context, 14, "首页切换驾照类型插屏", null)
+    }
+
+    /** A view back in a window listens again and catches up with the selection it missed. */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        addListener(highlight)
+        highlight(currentType)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        removeListener(highlight)
     }
 
     var onCarType1Click: (() -> Unit)? = null
@@ -75,8 +91,13 @@ class CarTypeView(context: Context, attrs: AttributeSet?) : LinearLayout(context
 
         private val typeListeners: MutableList<(Int) -> Unit> = mutableListOf()
 
+        /** Adds [listener] once; a view removes its own when it leaves the window. */
         fun addListener(listener: (Int) -> Unit) {
-            typeListeners.add(listener)
+            if (listener !in typeListeners) typeListeners.add(listener)
+        }
+
+        fun removeListener(listener: (Int) -> Unit) {
+            typeListeners.remove(listener)
         }
 
         /**

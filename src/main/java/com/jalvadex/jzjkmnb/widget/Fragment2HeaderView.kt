@@ -25,6 +25,7 @@ class Fragment2HeaderView @JvmOverloads constructor(
     var tvNum1: TextView? = null
     var tvNum2: TextView? = null
     var tvBottom: TextView? = null
+    private val onCarTypeChanged: (Int) -> Unit = { refreshStats() }
 
     init {
         inflate(context, R.layout.view_fragment2_header, this)
@@ -38,7 +39,17 @@ class Fragment2HeaderView @JvmOverloads constructor(
         // The bottom text is shown only when results exist at construction, and refreshStats does
         // not change it.
         tvBottom?.visibility = if (results.isEmpty()) GONE else VISIBLE
-        CarTypeView.addListener { refreshStats() }
+        CarTypeView.addListener(onCarTypeChanged)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        CarTypeView.addListener(onCarTypeChanged)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        CarTypeView.removeListener(onCarTypeChanged)
     }
 
     @SuppressLint("SetTextI18n")

@@ -63,6 +63,7 @@ class HomeCenterView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     private var examProgress: ProgressBar? = null
     private var examPercentText: TextView? = null
     private var historyView: TextView? = null
+    private val onCarTypeChanged: (Int) -> Unit = { refreshStats() }
 
     init {
         inflate(context, R.layout.view_home_center, this)
@@ -103,9 +104,17 @@ class HomeCenterView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         historyView?.setOnClickListener {
             onPracticeTestClick?.invoke(3)
         }
-        CarTypeView.addListener {
-            refreshStats()
-        }
+        CarTypeView.addListener(onCarTypeChanged)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        CarTypeView.addListener(onCarTypeChanged)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        CarTypeView.removeListener(onCarTypeChanged)
     }
 
     @SuppressLint("SetTextI18n")

@@ -2,7 +2,8 @@
  * Shows a history of mock exam results in a RecyclerView, with a stats header on top and, when
  * there are no results, an ad-bearing empty view below that header. initView builds
  * ExamResultAdapter, attaches the header and the empty view, and registers refreshData with both
- * the CarTypeView listeners and ExamResultStore.listeners. onResume also calls refreshData.
+ * the CarTypeView listeners and ExamResultStore.listeners until its view is destroyed. onResume
+ * also calls refreshData.
  * refreshData redraws the header stats, filters the stored results by the current car type code
  * and maps each one into an ExamResultItem with a formatted save time. ExamResultAdapter then
  * marks each row selected or not by whether its score passes.
@@ -19,6 +20,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import com.wpf.tools.widgets.AdViewItem
 import com.jalvadex.jzjkmnb.R
+import com.jalvadex.jzjkmnb.bean.ExamResult
 import com.jalvadex.jzjkmnb.bean.ExamResultItem
 import com.jalvadex.jzjkmnb.databinding.Fragment2Binding
 import com.jalvadex.jzjkmnb.widget.CarTypeView
@@ -37,6 +39,8 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
      */
     private var examAdapter: ExamResultAdapter? = null
     private var headerView: Fragment2HeaderView? = null
+    private val onCarTypeChanged: (Int) -> Unit = { refreshData() }
+    private val onResultsChanged: (List<ExamResult>) -> Unit = { refreshData() }
 
     companion object {
         private const val initialIndex = 0
@@ -77,10 +81,16 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
         binding.rvListExamHistory.adapter = examAdapter
 
         // Refresh stats and list whenever the car type changes
-        CarTypeView.addListener { refreshData() }
+        CarTypeView.addListener(onCarTypeChanged)
 
         // Refresh stats and list whenever the exam results change
-        ExamResultStore.listeners.add { refreshData() }
+        ExamResultStore.listeners.add(onResultsChanged)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        CarTypeView.removeListener(onCarTypeChanged)
+        ExamResultStore.listeners.remove(onResultsChanged)
     }
 
     override fun initViewModel(): BaseViewModel {
