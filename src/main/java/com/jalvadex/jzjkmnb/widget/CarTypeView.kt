@@ -42,7 +42,7 @@ class CarTypeView(context: Context, attrs: AttributeSet?) : LinearLayout(context
         type4View?.setOnClickListener { selectCarType(3) }
         // Registered before the restoring click below, so this view's own highlight follows that
         // first selection.
-        addListener(highlight)
+        addListener(this, highlight)
         val selectCarType = AppUtils.getPrefValue(context, "selectCarType", 0) as Int
         val views = listOf(type1View, type2View, type3View, type4View)
         // getOrNull skips the click when the stored index is outside 0..3.
@@ -60,16 +60,10 @@ class CarTypeView(context: Context, attrs: AttributeSet?) : LinearLayout(context
         if (isAttachedToWindow) AdManager.getInstance().showAd(context, 14, "首页切换驾照类型插屏", null)
     }
 
-    /** A view back in a window listens again and catches up with the selection it missed. */
+    /** A view back in a window catches up with the selection it missed. */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        addListener(highlight)
         highlight(currentType)
-    }
-
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        removeListener(highlight)
     }
 
     var onCarType1Click: (() -> Unit)? = null
@@ -91,13 +85,22 @@ class CarTypeView(context: Context, attrs: AttributeSet?) : LinearLayout(context
 
         private val typeListeners: MutableList<(Int) -> Unit> = mutableListOf()
 
-        /** Adds [listener] once; a view removes its own when it leaves the window. */
+        /** Adds [listener] once. */
         fun addListener(listener: (Int) -> Unit) {
             if (listener !in typeListeners) typeListeners.add(listener)
         }
 
         fun removeListener(listener: (Int) -> Unit) {
             typeListeners.remove(listener)
+        }
+
+        /** Adds [listener] now and keeps it only while [owner] is in a window. */
+        fun addListener(owner: View, listener: (Int) -> Unit) {
+            addListener(listener)
+            owner.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) = addListener(listener)
+                override fun onViewDetachedFromWindow(v: View) = removeListener(listener)
+            })
         }
 
         /**

@@ -25,7 +25,6 @@ class Fragment2HeaderView @JvmOverloads constructor(
     var tvNum1: TextView? = null
     var tvNum2: TextView? = null
     var tvBottom: TextView? = null
-    private val onCarTypeChanged: (Int) -> Unit = { refreshStats() }
 
     init {
         inflate(context, R.layout.view_fragment2_header, this)
@@ -39,17 +38,7 @@ class Fragment2HeaderView @JvmOverloads constructor(
         // The bottom text is shown only when results exist at construction, and refreshStats does
         // not change it.
         tvBottom?.visibility = if (results.isEmpty()) GONE else VISIBLE
-        CarTypeView.addListener(onCarTypeChanged)
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        CarTypeView.addListener(onCarTypeChanged)
-    }
-
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        CarTypeView.removeListener(onCarTypeChanged)
+        CarTypeView.addListener(this) { refreshStats() }
     }
 
     @SuppressLint("SetTextI18n")

@@ -63,7 +63,6 @@ class HomeCenterView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
     private var examProgress: ProgressBar? = null
     private var examPercentText: TextView? = null
     private var historyView: TextView? = null
-    private val onCarTypeChanged: (Int) -> Unit = { refreshStats() }
 
     init {
         inflate(context, R.layout.view_home_center, this)
@@ -104,17 +103,9 @@ class HomeCenterView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
         historyView?.setOnClickListener {
             onPracticeTestClick?.invoke(3)
         }
-        CarTypeView.addListener(onCarTypeChanged)
-    }
-
-    override fun onAttachedToWindow() {
-        super.onAttachedToWindow()
-        CarTypeView.addListener(onCarTypeChanged)
-    }
-
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        CarTypeView.removeListener(onCarTypeChanged)
+        CarTypeView.addListener(this) {
+            refreshStats()
+        }
     }
 
     @SuppressLint("SetTextI18n")
