@@ -1,6 +1,6 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper 3 (com.chad.library, not served by any registry here):
- * an adapter whose rows are bound by one BaseItemBinder per data class. q(viewType) gives the binder
+ * an adapter whose rows are bound by one BaseItemBinder per data class. getItemBinder(viewType) gives the binder
  * of a view type; row and child clicks go through the app's listeners in app.recycler.adapter.click.
  */
 package com.chad.library.adapter.base
@@ -27,14 +27,14 @@ open class BaseBinderAdapter(val data: MutableList<Any> = ArrayList()) : Recycle
 
     fun hasHeaderLayout(): Boolean = false
 
-    fun q(viewType: Int): BaseItemBinder<Any, BaseViewHolder> = binders[viewType]
+    fun getItemBinder(viewType: Int): BaseItemBinder<Any, BaseViewHolder> = binders[viewType]
 
     override fun getItemCount(): Int = data.size
 
     override fun getItemViewType(position: Int): Int = classes.indexOfFirst { it.isInstance(data[position]) }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binder = q(viewType)
+        val binder = getItemBinder(viewType)
         val holder = binder.onCreateViewHolder(parent, viewType)
         holder.itemView.setOnClickListener(ItemClickBinderListener(holder, this))
         holder.itemView.setOnLongClickListener(ItemLongClickBinderListener(holder, this))
@@ -48,6 +48,6 @@ open class BaseBinderAdapter(val data: MutableList<Any> = ArrayList()) : Recycle
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        q(holder.itemViewType).convert(holder, data[position])
+        getItemBinder(holder.itemViewType).convert(holder, data[position])
     }
 }

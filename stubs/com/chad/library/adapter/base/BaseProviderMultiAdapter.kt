@@ -1,6 +1,6 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper 3 (com.chad.library, not served by any registry here):
- * an adapter of several item types, each bound by a BaseItemProvider; s() gives the providers by view
+ * an adapter of several item types, each bound by a BaseItemProvider; getItemProviders() gives the providers by view
  * type. Row and child clicks go through the app's listeners in app.recycler.adapter.click.
  */
 package com.chad.library.adapter.base
@@ -28,7 +28,7 @@ abstract class BaseProviderMultiAdapter<T>(val data: MutableList<T> = ArrayList(
 
     fun hasHeaderLayout(): Boolean = false
 
-    fun s(): SparseArray<BaseItemProvider<T>> = providers
+    fun getItemProviders(): SparseArray<BaseItemProvider<T>> = providers
 
     override fun getItemCount(): Int = data.size
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper 3 (com.chad.library, not served by any registry here):
  * an adapter of one row layout with an optional header view and an empty view that shows when the
- * list is empty (below the header when headerWithEmptyEnable is set). p(list) replaces the list.
+ * list is empty (below the header when headerWithEmptyEnable is set). setList(list) replaces the list.
  */
 package com.chad.library.adapter.base
 
@@ -36,7 +36,7 @@ abstract class BaseQuickAdapter<T, VH : BaseViewHolder>(private val layoutResId:
     }
 
     /** Replaces the list. */
-    fun p(list: Collection<T>?) {
+    fun setList(list: Collection<T>?) {
         data = ArrayList(list ?: emptyList())
         notifyDataSetChanged()
     }

@@ -1,6 +1,6 @@
 /*
- * Click listener that resolves the row's binder from its item view type through adapter.q and
- * passes the holder and the clicked view to that binder's e method.
+ * Click listener that resolves the row's binder from its item view type through adapter.getItemBinder and
+ * passes the holder and the clicked view to that binder's onClick.
  */
 package app.recycler.adapter.click
 
@@ -20,9 +20,9 @@ class ItemClickBinderListener(
         if (position == RecyclerView.NO_POSITION) {
             return
         }
-        val binder = adapter.q(viewHolder.itemViewType)
+        val binder = adapter.getItemBinder(viewHolder.itemViewType)
         // The item is read but not passed on
         adapter.data[position - if (adapter.hasHeaderLayout()) 1 else 0]
-        binder.e(viewHolder, v)
+        binder.onClick(viewHolder, v)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Click listener for a binder adapter row. It reads the holder's position at click time, skips
  * holders that have no position, and then passes the holder and the clicked view to the given
- * provider's c method.
+ * binder's onChildClick.
  */
 package app.recycler.adapter.click
 
@@ -24,6 +24,6 @@ class ItemClickListener(
         }
         // The item is read but not passed on
         adapter.data[position - if (adapter.hasHeaderLayout()) 1 else 0]
-        provider.c(viewHolder, v)
+        provider.onChildClick(viewHolder, v)
     }
 }

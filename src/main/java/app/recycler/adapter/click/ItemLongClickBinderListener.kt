@@ -1,6 +1,6 @@
 /*
- * Long-click listener that looks up the row's binder by item view type through adapter.q and
- * returns that binder's g result as the consumed flag.
+ * Long-click listener that looks up the row's binder by item view type through adapter.getItemBinder and
+ * returns that binder's onLongClick result as the consumed flag.
  */
 package app.recycler.adapter.click
 
@@ -21,9 +21,9 @@ class ItemLongClickBinderListener(
         if (position == RecyclerView.NO_POSITION) {
             return false
         }
-        val binder = adapter.q(viewHolder.itemViewType)
+        val binder = adapter.getItemBinder(viewHolder.itemViewType)
         // The item is read but not passed on
         adapter.data[position - if (adapter.hasHeaderLayout()) 1 else 0]
-        return binder.g(viewHolder, v)
+        return binder.onLongClick(viewHolder, v)
     }
 }

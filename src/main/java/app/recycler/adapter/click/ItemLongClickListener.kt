@@ -1,6 +1,6 @@
 /*
- * Long-click listener for a binder adapter row. It returns the given provider's d result, so the
- * press counts as consumed only when d returns true.
+ * Long-click listener for a binder adapter row. It returns the given binder's onChildLongClick
+ * result, so the press counts as consumed only when it returns true.
  */
 package app.recycler.adapter.click
 
@@ -24,6 +24,6 @@ class ItemLongClickListener(
         }
         // The item is read but not passed on
         adapter.data[position - if (adapter.hasHeaderLayout()) 1 else 0]
-        return provider.d(viewHolder, v)
+        return provider.onChildLongClick(viewHolder, v)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Click delegate bound to one fixed provider. It does no per-click lookup, and once the holder has
- * a valid position it calls that provider's d method with the holder and the clicked view.
+ * a valid position it calls that provider's onChildClick with the holder and the clicked view.
  */
 package app.recycler.adapter.click
 
@@ -23,6 +23,6 @@ class ProviderItemClickDelegate(
         }
         // The item is read but not passed on
         adapter.data[position - if (adapter.hasHeaderLayout()) 1 else 0]
-        provider.d(viewHolder, v)
+        provider.onChildClick(viewHolder, v)
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Click listener for a provider multi-adapter. It takes adapter.s().get for the holder's item view
- * type, casts the result to BaseItemProvider<Any>, and calls its f method with the holder and the
+ * Click listener for a provider multi-adapter. It takes adapter.getItemProviders().get for the holder's item view
+ * type, casts the result to BaseItemProvider<Any>, and calls its onClick with the holder and the
  * clicked view.
  */
 package app.recycler.adapter.click
@@ -22,9 +22,9 @@ class ProviderItemClickListener(
             return
         }
         val itemViewType = viewHolder.itemViewType
-        val provider = adapter.s().get(itemViewType) as BaseItemProvider<Any>
+        val provider = adapter.getItemProviders().get(itemViewType) as BaseItemProvider<Any>
         // The item is read but not passed on
         adapter.data[position - if (adapter.hasHeaderLayout()) 1 else 0]
-        provider.f(viewHolder, v)
+        provider.onClick(viewHolder, v)
     }
 }

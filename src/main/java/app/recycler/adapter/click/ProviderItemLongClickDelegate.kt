@@ -1,5 +1,5 @@
 /*
- * Long-click delegate bound to one fixed provider. It returns that provider's e result as the
+ * Long-click delegate bound to one fixed provider. It returns that provider's onChildLongClick result as the
  * consumed flag, and holders without a position return false.
  */
 package app.recycler.adapter.click
@@ -23,6 +23,6 @@ class ProviderItemLongClickDelegate(
         }
         // The item is read but not passed on
         adapter.data[position - if (adapter.hasHeaderLayout()) 1 else 0]
-        return provider.e(viewHolder, v)
+        return provider.onChildLongClick(viewHolder, v)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Long-click listener that finds the provider for the holder's item view type through
- * adapter.s().get, casts it, and returns its h result as the long-click consumed flag.
+ * adapter.getItemProviders().get, casts it, and returns its onLongClick result as the long-click consumed flag.
  */
 package app.recycler.adapter.click
 
@@ -23,9 +23,9 @@ class ProviderItemLongClickListener(
             return false
         }
         val itemViewType = viewHolder.itemViewType
-        val provider = adapter.s().get(itemViewType) as BaseItemProvider<Any>
+        val provider = adapter.getItemProviders().get(itemViewType) as BaseItemProvider<Any>
         // The item is read but not passed on
         adapter.data[position - if (adapter.hasHeaderLayout()) 1 else 0]
-        return provider.h(viewHolder, v)
+        return provider.onLongClick(viewHolder, v)
     }
 }

@@ -76,7 +76,7 @@ class ExamInfoActivity : MvvmActivity<ActivityExamInfoBinding, BaseViewModel>() 
             // results give four rows, the header at 0 and the results at 1 to 3.
             list.add(ExamResult(0, 0, 0, 0))
             list.addAll(results)
-            adapter.p(list)
+            adapter.setList(list)
         }
     }
 

@@ -1,7 +1,6 @@
 /*
  * Stand-in for BaseRecyclerViewAdapterHelper 3 (com.chad.library, not served by any registry here):
- * binds one item type of a BaseProviderMultiAdapter. Under the short names the app calls:
- * d = child view click, e = child view long click, f = row click, h = row long click.
+ * binds one item type of a BaseProviderMultiAdapter and takes its row and child view clicks.
  */
 package com.chad.library.adapter.base.provider
 
@@ -13,16 +12,16 @@ abstract class BaseItemProvider<T> {
 
     abstract val layoutId: Int
 
-    /** Ids of the child views whose clicks go to d and e. */
+    /** Ids of the child views whose clicks go to onChildClick and onChildLongClick. */
     open val childClickViewIds: List<Int> = emptyList()
 
     abstract fun convert(holder: BaseViewHolder, item: T)
 
-    open fun d(holder: BaseViewHolder, view: View) {}
+    open fun onChildClick(holder: BaseViewHolder, view: View) {}
 
-    open fun e(holder: BaseViewHolder, view: View): Boolean = false
+    open fun onChildLongClick(holder: BaseViewHolder, view: View): Boolean = false
 
-    open fun f(holder: BaseViewHolder, view: View) {}
+    open fun onClick(holder: BaseViewHolder, view: View) {}
 
-    open fun h(holder: BaseViewHolder, view: View): Boolean = false
+    open fun onLongClick(holder: BaseViewHolder, view: View): Boolean = false
 }

@@ -108,7 +108,7 @@ class Fragment2 : MvvmFragment<Fragment2Binding, BaseViewModel>() {
                         .format(Date(result.saveTime))
                 )
             }
-            adapter.p(items)
+            adapter.setList(items)
         }
     }
 
