@@ -12,10 +12,10 @@ import com.svkj.basemvvm.base.MvvmFragment
 import com.jalvadex.jzjkmnb.R
 import com.jalvadex.jzjkmnb.databinding.Fragment4Binding
 import app.listeners.nav.ExamWorkflowClickListener
-import app.exam.core.listeners.nav.NavClickListenerD
-import app.exam.core.listeners.nav.NavClickListenerE
-import app.exam.core.listeners.nav.NavClickListenerF
-import app.exam.core.listeners.nav.NavClickListenerG
+import app.exam.core.listeners.nav.NoticePage4ClickListener
+import app.exam.core.listeners.nav.NoticePage5ClickListener
+import app.exam.core.listeners.nav.NoticePage6ClickListener
+import app.exam.core.listeners.nav.NoticePage7ClickListener
 import app.listeners.nav.OpenFragment3TabClickListener
 import exam.cache.AdManager
 
@@ -36,10 +36,10 @@ class Fragment4 : MvvmFragment<Fragment4Binding, BaseViewModel>() {
         // This is the only listener built per fragment, and it keeps a reference to this fragment;
         // the other five are shared across every instance.
         binding.navClickB.setOnClickListener(OpenFragment3TabClickListener(this))
-        binding.navClickC.setOnClickListener(NavClickListenerD.INSTANCE)
-        binding.navClickD.setOnClickListener(NavClickListenerE.INSTANCE)
-        binding.navClickE.setOnClickListener(NavClickListenerF.INSTANCE)
-        binding.navClickF.setOnClickListener(NavClickListenerG.INSTANCE)
+        binding.navClickC.setOnClickListener(NoticePage4ClickListener.INSTANCE)
+        binding.navClickD.setOnClickListener(NoticePage5ClickListener.INSTANCE)
+        binding.navClickE.setOnClickListener(NoticePage6ClickListener.INSTANCE)
+        binding.navClickF.setOnClickListener(NoticePage7ClickListener.INSTANCE)
 
 
         // Feed ad for the driving test help page.

@@ -11,33 +11,33 @@ open class NoticePageClickListener(private val type: Int) : View.OnClickListener
 }
 
 /** Help tab: notice page 4. */
-class NavClickListenerD private constructor() : NoticePageClickListener(4) {
+class NoticePage4ClickListener private constructor() : NoticePageClickListener(4) {
     companion object {
         @JvmField
-        val INSTANCE = NavClickListenerD()
+        val INSTANCE = NoticePage4ClickListener()
     }
 }
 
 /** Help tab: notice page 5. */
-class NavClickListenerE private constructor() : NoticePageClickListener(5) {
+class NoticePage5ClickListener private constructor() : NoticePageClickListener(5) {
     companion object {
         @JvmField
-        val INSTANCE = NavClickListenerE()
+        val INSTANCE = NoticePage5ClickListener()
     }
 }
 
 /** Help tab: notice page 6. */
-class NavClickListenerF private constructor() : NoticePageClickListener(6) {
+class NoticePage6ClickListener private constructor() : NoticePageClickListener(6) {
     companion object {
         @JvmField
-        val INSTANCE = NavClickListenerF()
+        val INSTANCE = NoticePage6ClickListener()
     }
 }
 
 /** Help tab: notice page 7. */
-class NavClickListenerG private constructor() : NoticePageClickListener(7) {
+class NoticePage7ClickListener private constructor() : NoticePageClickListener(7) {
     companion object {
         @JvmField
-        val INSTANCE = NavClickListenerG()
+        val INSTANCE = NoticePage7ClickListener()
     }
 }
