@@ -16,7 +16,6 @@ import exam.cache.TestResultCache
 internal class ExamProgressCallback(private val activity: OrderPracticeInfoActivity) : DriveProgressListener {
     override fun onSuccess(obj: Any?) {
         if (obj != null && obj is RequestDriveProgress) {
-            TestResultCache.getUnfinishedKeys(activity.carType, activity.classType).size
             activity.updateProgress(
                 obj.schedule,
                 obj.total,
