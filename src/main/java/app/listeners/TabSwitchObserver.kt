@@ -60,7 +60,7 @@ class TabSwitchObserver(private val activity: MainActivity) : Observer<Int> {
 
             // 处理广告展示逻辑
             if (!activity.showExitHint) {
-                val adManager = AdManager.instance()
+                val adManager = AdManager.getInstance()
                 val adDesc = "首页点击TAB切换展示插屏"
                 val cp = t + 4 // 例如 t=0 -> cp=4, t=1 -> cp=5, ..., t=4 -> cp=8
                 // 两次加载间隔需超过 500 毫秒

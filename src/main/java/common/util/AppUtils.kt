@@ -49,13 +49,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun getSpValue(context: Context, key: String, default: Any?): Any? = getPrefValue(context, key, default)
-
-    @JvmStatic
-    fun putSpValue(context: Context, key: String, value: Any?) = putPrefValue(context, key, value)
-
-    @JvmStatic
-    fun getBoolean(context: Context, key: String, default: Boolean): Any? = getPrefValue(context, key, default)
+    fun getBoolean(context: Context, key: String, default: Boolean): Boolean = prefs(context).getBoolean(key, default)
 
     @JvmStatic
     fun saveSetting(context: Context, key: String, value: Boolean) = putPrefValue(context, key, value)
@@ -66,19 +60,10 @@ object AppUtils {
     @JvmStatic
     fun putString(context: Context, key: String, value: String) = putPrefValue(context, key, value)
 
-    @JvmStatic
-    fun saveString(context: Context, key: String, value: String) = putPrefValue(context, key, value)
-
     /** How many questions were read locally for a car type and class type (DriverTestActivity's "meRead" count). */
     @JvmStatic
     fun getReadCount(context: Context, carType: Int, classType: Int): Int =
         prefs(context).getInt("meRead$carType$classType", 0)
-
-    @JvmStatic
-    fun getDoneCount(context: Context, carType: Int, classType: Int): Int = getReadCount(context, carType, classType)
-
-    @JvmStatic
-    fun getAnsweredCount(context: Context, carType: Int, classType: Int): Int = getReadCount(context, carType, classType)
 
     @JvmStatic
     fun dp2px(context: Context, dp: Float): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
@@ -92,9 +77,6 @@ object AppUtils {
     @JvmStatic
     fun toRequestBody(map: Map<String, Any?>): RequestBody =
         gson.toJson(map).toRequestBody("application/json; charset=utf-8".toMediaType())
-
-    @JvmStatic
-    fun toBody(map: Map<String, Any?>): RequestBody = toRequestBody(map)
 
     /**
      * Runs [call] off the main thread. The server answers {"code", "msg", "data"}: with code 200 the
@@ -135,10 +117,5 @@ object AppUtils {
         val call = ApiClient.get().getProgress(classType, carType)
         request(call, listener, RequestDriveProgress::class.java)
         return call
-    }
-
-    @JvmStatic
-    fun loadPracticeProgress(classType: Int, carType: Int, listener: DriveProgressListener) {
-        requestProgress(classType, carType, listener)
     }
 }

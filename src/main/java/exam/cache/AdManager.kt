@@ -18,9 +18,6 @@ class AdManager {
         HHADSDK.loadInner(activity, "cp$position", desc, AdLoadCallback(this, callback))
     }
 
-    fun show(activity: Activity, position: Int, desc: String, callback: (() -> Unit)?) =
-        showInterstitialAd(activity, position, desc, callback)
-
     /** An interstitial from a view's context; a context that is no activity shows none. */
     fun showAd(context: Context, position: Int, desc: String, callback: (() -> Unit)?) {
         if (context is Activity) showInterstitialAd(context, position, desc, callback) else callback?.invoke()
@@ -30,16 +27,10 @@ class AdManager {
         HHADSDK.loadFeed(context, container, "xxl$position", desc, AdLoadCallback(this, callback))
     }
 
-    fun showFeedAd(context: Context, container: ViewGroup, position: Int, desc: String, callback: (() -> Unit)?) =
-        loadFeedAd(context, container, position, desc, callback)
-
     companion object {
         private val manager = AdManager()
 
         @JvmStatic
         fun getInstance(): AdManager = manager
-
-        @JvmStatic
-        fun instance(): AdManager = manager
     }
 }

@@ -59,8 +59,6 @@ class DriverExamActivity : MvvmActivity<ActivityDriverExamBinding, BaseViewModel
     var errorCount = 0
 
 
-    companion object {}
-
     override fun getLayoutId(): Int {
         return R.layout.activity_driver_exam
     }
@@ -79,7 +77,7 @@ class DriverExamActivity : MvvmActivity<ActivityDriverExamBinding, BaseViewModel
         }
 
         // 初始化自动跳题开关，读取偏好设置，默认为true
-        mViewDataBinding.btnAutoNext.isSelected = AppUtils.getBoolean(this, "autoNext", true) as Boolean
+        mViewDataBinding.btnAutoNext.isSelected = AppUtils.getBoolean(this, "autoNext", true)
         mViewDataBinding.btnAutoNext.setOnClickListener(AutoNextToggleClick(this))
 
         adapter = DriveQuestionAdapter(this, true).apply {
@@ -156,9 +154,9 @@ class DriverExamActivity : MvvmActivity<ActivityDriverExamBinding, BaseViewModel
      */
     override fun showAd() {
         if (isAnalysisMode) {
-            AdManager.getInstance().show(this, 12, "查看解析插屏", null)
+            AdManager.getInstance().showInterstitialAd(this, 12, "查看解析插屏", null)
         } else {
-            AdManager.getInstance().show(this, 13, "模拟考试插屏", null)
+            AdManager.getInstance().showInterstitialAd(this, 13, "模拟考试插屏", null)
         }
     }
 

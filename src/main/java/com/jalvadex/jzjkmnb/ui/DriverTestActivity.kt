@@ -103,7 +103,7 @@ class DriverTestActivity : MvvmActivity<ActivityDriverTestBinding, BaseViewModel
 
         // 自动下一题开关
         // 读取偏好设置，默认为true
-        mViewDataBinding.btnAutoNext.isSelected = AppUtils.getBoolean(this, "rightAutoNext", true) as Boolean
+        mViewDataBinding.btnAutoNext.isSelected = AppUtils.getBoolean(this, "rightAutoNext", true)
         // This screen stores its toggle under rightAutoNext, separate from the exam screen's
         // autoNext key.
         mViewDataBinding.btnAutoNext.setOnClickListener(RightAutoNextToggleClick(this))
@@ -138,7 +138,7 @@ class DriverTestActivity : MvvmActivity<ActivityDriverTestBinding, BaseViewModel
                 // 通知监听者
                 TestResultCache.listeners.forEach { it() }
 
-                AppUtils.saveString(
+                AppUtils.putString(
                     MyApplication.getContext(),
                     "TestResult",
                     Gson().toJson(TestResultCache.resultFlags)
@@ -154,7 +154,7 @@ class DriverTestActivity : MvvmActivity<ActivityDriverTestBinding, BaseViewModel
                 if (classType == 1) {
                     AppUtils.request(
                         ApiClient.get().saveAnswer(
-                            AppUtils.toBody(
+                            AppUtils.toRequestBody(
                                 hashMapOf<String, Any>(
                                     "questionId" to questionId,
                                     "typeId" to carType,
@@ -169,7 +169,7 @@ class DriverTestActivity : MvvmActivity<ActivityDriverTestBinding, BaseViewModel
                     // followed by car and class type, e.g. meRead12 for car 1 and class 2.
                     val currentCount: Int = AppUtils.getReadCount(this@DriverTestActivity, carType, classType)
                     val editor: SharedPreferences.Editor =
-                        this@DriverTestActivity.getSharedPreferences("JUZHEN_Account_DATA", 0).edit()
+                        this@DriverTestActivity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit()
                     editor.putInt("meRead$carType$classType", currentCount + 1)
                     // commit writes synchronously on the calling thread before returning.
                     editor.commit()
@@ -241,11 +241,11 @@ class DriverTestActivity : MvvmActivity<ActivityDriverTestBinding, BaseViewModel
      */
     override fun showAd() {
         if (isBeiTi) {
-            AdManager.getInstance().show(this, 9, "背题模式插屏", null)
+            AdManager.getInstance().showInterstitialAd(this, 9, "背题模式插屏", null)
         } else if (isErrorMode) {
-            AdManager.getInstance().show(this, 10, "错题插屏", null)
+            AdManager.getInstance().showInterstitialAd(this, 10, "错题插屏", null)
         } else {
-            AdManager.getInstance().show(this, 11, "顺序练习插屏", null)
+            AdManager.getInstance().showInterstitialAd(this, 11, "顺序练习插屏", null)
         }
     }
 

@@ -86,7 +86,7 @@ class ExamResultActivity : MvvmActivity<ActivityExamResultBinding, BaseViewModel
         ExamResultStore.results.add(ExamResult(Date().time, carType, classType, grades))
         ExamResultStore.listeners.forEach { it(ExamResultStore.results) }
 
-        AppUtils.putSpValue(MyApplication.getContext(), "ExamResultList", Gson().toJson(ExamResultStore.results))
+        AppUtils.putPrefValue(MyApplication.getContext(), "ExamResultList", Gson().toJson(ExamResultStore.results))
     }
 
     override fun getBarType(): Int {
@@ -95,6 +95,6 @@ class ExamResultActivity : MvvmActivity<ActivityExamResultBinding, BaseViewModel
 
     override fun loadAd() {
         val container = mViewDataBinding.flAd
-        AdManager.getInstance().showFeedAd(container.context, container, 5, "模拟考试结果信息流", null)
+        AdManager.getInstance().loadFeedAd(container.context, container, 5, "模拟考试结果信息流", null)
     }
 }

@@ -131,7 +131,7 @@ open class HomeSplashActivity : BaseSplashCustomActivity() {
     fun goToLeadOrMain() {
         // isAppFirst defaults to 0, so until a nonzero value is stored the lead pages open; any
         // nonzero value goes straight to MainActivity.
-        val next = AppUtils.getSpValue(this, "isAppFirst", 0) == 0
+        val next = AppUtils.getPrefValue(this, "isAppFirst", 0) == 0
         startActivity(
             if (next) {
                 Intent(this, LeadActivity::class.java)

@@ -3,7 +3,7 @@
  * are wrong, the resulting correct rate, and a feed ad. initView reads carType and classType from
  * the launching intent and wires the start and submit buttons. onResume then refreshes the figures
  * each time the screen returns to the foreground. For classType 1 the figures arrive through an
- * ExamProgressCallback handed to AppUtils.loadPracticeProgress. For any other class type they are
+ * ExamProgressCallback handed to AppUtils.requestProgress. For any other class type they are
  * computed here and passed straight to updateProgress, which fills every label and the progress
  * bar.
  */
@@ -55,7 +55,7 @@ class OrderPracticeInfoActivity : MvvmActivity<ActivityOrderPracticeBinding, Bas
     override fun onResume() {
         super.onResume()
         if (classType == 1) {
-            AppUtils.loadPracticeProgress(1, carType, ExamProgressCallback(this))
+            AppUtils.requestProgress(1, carType, ExamProgressCallback(this))
         } else {
             val total: Int
             // Total number of questions for the selected car type
@@ -66,7 +66,7 @@ class OrderPracticeInfoActivity : MvvmActivity<ActivityOrderPracticeBinding, Bas
                 3 -> total = 554
                 else -> total = 0
             }
-            val count = AppUtils.getAnsweredCount(context, CarTypeView.getTypeCode(), classType)
+            val count = AppUtils.getReadCount(context, CarTypeView.getTypeCode(), classType)
             TestResultCache.getFinishedKeys(carType, classType).size
             // The wrong count is the number of unfinished keys that TestResultCache holds for this
             // car type and class type.

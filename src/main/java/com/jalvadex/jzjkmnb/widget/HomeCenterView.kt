@@ -139,7 +139,7 @@ class HomeCenterView(context: Context, attrs: AttributeSet?) : LinearLayout(cont
                 3 -> 554
                 else -> 0
             }
-            val done = AppUtils.getDoneCount(context, CarTypeView.getTypeCode(), 4)
+            val done = AppUtils.getReadCount(context, CarTypeView.getTypeCode(), 4)
             updateProgress(done, total)
         }
         // Exam results are filtered by both type code and curTestType, so the two modes show

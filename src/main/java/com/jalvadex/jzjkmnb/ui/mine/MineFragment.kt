@@ -48,7 +48,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         val adContainer = binding.adContainer
         // Runs on each initView, so a recreated view requests a new feed ad into the new
         // container, using the container's own context.
-        AdManager.getInstance().showFeedAd(adContainer.context, adContainer, 1, "我的信息流", null)
+        AdManager.getInstance().loadFeedAd(adContainer.context, adContainer, 1, "我的信息流", null)
         binding.btnFeedback.setOnClickListener(MineSuggestionListener(this))
         binding.btnUserAgreement.setOnClickListener(MineWebType0Listener(this))
         binding.btnPrivacyPolicy.setOnClickListener(MineWebType1Listener(this))
