@@ -1,7 +1,7 @@
 /*
  * Shows a vertical list for a notice type passed through the type extra by start. initView reads
  * the type, moves the title bar below the status bar and fills iconIds with a fixed set of
- * integers for that type; initData then hands that list to NoticeAdapter, so the adapter only gets
+ * drawables for that type; initData then hands that list to NoticeAdapter, so the adapter only gets
  * entries if initView has already run.
  */
 package com.jalvadex.jzjkmnb.ui.other
@@ -40,8 +40,8 @@ class NoticeActivity : MvvmActivity<ActivityNoticeBinding, BaseViewModel>() {
         var layoutParams = binding.titleBar.layoutParams as ConstraintLayout.LayoutParams
         // 顶部留出状态栏高度
         val identifier = applicationContext.resources.getIdentifier("status_bar_height", "dimen", "android")
-        layoutParams.topMargin = (if (identifier > 0)
-            applicationContext.resources.getDimensionPixelSize(identifier).toFloat() else 0f).toInt()
+        layoutParams.topMargin = if (identifier > 0)
+            applicationContext.resources.getDimensionPixelSize(identifier) else 0
 
         // Clearing first stops a repeated initView from appending a second copy of the set.
         iconIds.clear()
@@ -49,40 +49,40 @@ class NoticeActivity : MvvmActivity<ActivityNoticeBinding, BaseViewModel>() {
         // leave the list empty; type 4 yields seven entries, types 6 and 7 one each.
         when (noticeType) {
             1 -> {
-                iconIds.add(2131165753)
-                iconIds.add(2131165754)
+                iconIds.add(R.drawable.notice_01)
+                iconIds.add(R.drawable.notice_02)
             }
             2 -> {
-                iconIds.add(2131165755)
-                iconIds.add(2131165756)
-                iconIds.add(2131165757)
+                iconIds.add(R.drawable.notice_03)
+                iconIds.add(R.drawable.notice_04)
+                iconIds.add(R.drawable.notice_05)
             }
             3 -> {
-                iconIds.add(2131165758)
-                iconIds.add(2131165759)
-                iconIds.add(2131165760)
-                iconIds.add(2131165761)
-                iconIds.add(2131165762)
-                iconIds.add(2131165763)
+                iconIds.add(R.drawable.notice_06)
+                iconIds.add(R.drawable.notice_07)
+                iconIds.add(R.drawable.notice_08)
+                iconIds.add(R.drawable.notice_09)
+                iconIds.add(R.drawable.notice_10)
+                iconIds.add(R.drawable.notice_11)
             }
             4 -> {
-                iconIds.add(2131165764)
-                iconIds.add(2131165765)
-                iconIds.add(2131165766)
-                iconIds.add(2131165767)
-                iconIds.add(2131165768)
-                iconIds.add(2131165769)
-                iconIds.add(2131165770)
+                iconIds.add(R.drawable.notice_12)
+                iconIds.add(R.drawable.notice_13)
+                iconIds.add(R.drawable.notice_14)
+                iconIds.add(R.drawable.notice_15)
+                iconIds.add(R.drawable.notice_16)
+                iconIds.add(R.drawable.notice_17)
+                iconIds.add(R.drawable.notice_18)
             }
             5 -> {
-                iconIds.add(2131165771)
-                iconIds.add(2131165772)
+                iconIds.add(R.drawable.notice_19)
+                iconIds.add(R.drawable.notice_20)
             }
             6 -> {
-                iconIds.add(2131165773)
+                iconIds.add(R.drawable.notice_21)
             }
             7 -> {
-                iconIds.add(2131165774)
+                iconIds.add(R.drawable.notice_22)
             }
         }
     }
