@@ -36,15 +36,14 @@ class LeadActivity : BaseLeadActivity() {
      * earlier pages read "Next".
      */
     private inner class ButtonFactory : Function2<FrameLayout, Int, View> {
-        override fun invoke(p1: FrameLayout, p2: Int): View {
-            val button = TextView(p1.context)
+        override fun invoke(container: FrameLayout, index: Int): View {
+            val button = TextView(container.context)
 
-            button.text = if (p2 == 2) "立即使用" else "下一步"
+            button.text = if (index == 2) "立即使用" else "下一步"
             button.setTextColor(ResourceUtils.getColor(R.color.color_4D6CFF, button.context))
             button.textSize = 18f
             button.gravity = Gravity.CENTER
-            val context = button.context ?: throw RuntimeException("context is null")
-            button.background = ContextCompat.getDrawable(context, R.drawable.shape_main_btn)!!
+            button.background = ContextCompat.getDrawable(button.context, R.drawable.shape_main_btn)
             // The button is 202 by 44 dp, sits 47 dp above the bottom edge and has 30 dp start and
             // end margins.
             val layoutParams = FrameLayout.LayoutParams(ResourceUtils.dp2px(202), ResourceUtils.dp2px(44))
@@ -54,7 +53,7 @@ class LeadActivity : BaseLeadActivity() {
                 layoutParams.setMarginEnd(ResourceUtils.dp2px(30))
             button.layoutParams = layoutParams
 
-            button.setOnClickListener(LeadNextClick(p2, button, this@LeadActivity))
+            button.setOnClickListener(LeadNextClick(index, button, this@LeadActivity))
             return button
         }
 

@@ -67,7 +67,6 @@ class OrderPracticeInfoActivity : MvvmActivity<ActivityOrderPracticeBinding, Bas
                 else -> total = 0
             }
             val count = AppUtils.getReadCount(context, CarTypeView.getTypeCode(), classType)
-            TestResultCache.getFinishedKeys(carType, classType).size
             // The wrong count is the number of unfinished keys that TestResultCache holds for this
             // car type and class type.
             updateProgress(count, total, TestResultCache.getUnfinishedKeys(carType, classType).size)
