@@ -54,9 +54,7 @@ class DriveOptionAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val myHolder = holder as MyViewHolder
         myHolder.headView.text = options_num[position]
-        myHolder.optionView.text = options?.get(position)
-
-        "position:$position  userSelect:${userSelect?.size}  hasCommit:$hasCommit"
+        myHolder.optionView.text = options[position]
 
         // With nothing picked, every row shows its letter on the unselected background, whatever
         // hasCommit is.
@@ -136,11 +134,11 @@ class DriveOptionAdapter(
                     if (userSelect!!.contains(position)) {
                         userSelect!!.remove(position)
 
-                        onItemSelected?.invoke(position, true, options?.get(position)!!, userSelect!!)
+                        onItemSelected?.invoke(position, true, options[position]!!, userSelect!!)
                     } else {
                         userSelect!!.add(position)
 
-                        onItemSelected?.invoke(position, false, options?.get(position)!!, userSelect!!)
+                        onItemSelected?.invoke(position, false, options[position]!!, userSelect!!)
                     }
                 }
             }

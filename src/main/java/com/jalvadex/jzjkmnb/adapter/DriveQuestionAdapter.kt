@@ -190,10 +190,10 @@ class DriveQuestionAdapter(val context: Context, private val lookType: Boolean) 
                 } else {
                     when {
                         drive_option_adapter.answerIndex.isEmpty() -> false
-                        drive_option_adapter.answerIndex.size != selectList?.size -> false
+                        drive_option_adapter.answerIndex.size != selectList.size -> false
                         else -> drive_option_adapter.answerIndex.all { selectList.contains(it) }
                     }
-                }?.let { if (it) 1 else 0 }
+                }.let { if (it) 1 else 0 }
             }
 
             if (match == 1) {

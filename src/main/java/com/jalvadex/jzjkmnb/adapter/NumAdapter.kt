@@ -86,15 +86,15 @@ class NumAdapter(val context: Context, private val list: List<DriveQuestionBean>
             } else {
                 // With equal sizes, every correct position must be among the picks; [0,2] against
                 // [2,0] is green.
-                var tempM = true
+                var allPicked = true
                 answers.forEach {
                     if (!question.userSelect!!.contains(it)) {
-                        tempM = false
+                        allPicked = false
                         return@forEach
                     }
                 }
 
-                match = tempM
+                match = allPicked
             }
 
             dataBinding.tvNum.setTextColor(Color.WHITE)
