@@ -15,7 +15,7 @@ class QuestionFilterRunnable(
     private val callback: (ArrayList<DriveQuestionBean>?) -> Unit
 ) : Runnable {
     override fun run() {
-        val all = MyRoomDatabase.database.questionDao().all
+        val all = MyRoomDatabase.getDatabase().questionDao().all
         // A null result from the DAO is passed on as null rather than as an empty list, so
         // callbacks must handle both.
         val r: ArrayList<DriveQuestionBean>? = if (all != null) {

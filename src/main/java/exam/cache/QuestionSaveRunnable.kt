@@ -14,7 +14,7 @@ class QuestionSaveRunnable(
 ) : Runnable {
     override fun run() {
         question.classType = classType
-        if (isDelete) MyRoomDatabase.database.questionDao().delete(question) else MyRoomDatabase.database.questionDao().insert(question)
-        if (!isDelete) MyRoomDatabase.database.questionDao().update(question)
+        if (isDelete) MyRoomDatabase.getDatabase().questionDao().delete(question) else MyRoomDatabase.getDatabase().questionDao().insert(question)
+        if (!isDelete) MyRoomDatabase.getDatabase().questionDao().update(question)
     }
 }

@@ -24,9 +24,6 @@ abstract class MyRoomDatabase : RoomDatabase() {
         @Volatile
         private var INSTANCE: MyRoomDatabase? = null
 
-        @get:JvmName("databaseInstance")
-        val database: MyRoomDatabase get() = getDatabase()
-
         fun getDatabase(): MyRoomDatabase {
             // fallbackToDestructiveMigration makes a schema version change drop and recreate the
             // tables rather than fail, which discards stored questions.
