@@ -11,33 +11,13 @@ open class NoticePageClickListener(private val type: Int) : View.OnClickListener
 }
 
 /** Help tab: notice page 4. */
-class NoticePage4ClickListener private constructor() : NoticePageClickListener(4) {
-    companion object {
-        @JvmField
-        val INSTANCE = NoticePage4ClickListener()
-    }
-}
+object NoticePage4ClickListener : NoticePageClickListener(4)
 
 /** Help tab: notice page 5. */
-class NoticePage5ClickListener private constructor() : NoticePageClickListener(5) {
-    companion object {
-        @JvmField
-        val INSTANCE = NoticePage5ClickListener()
-    }
-}
+object NoticePage5ClickListener : NoticePageClickListener(5)
 
 /** Help tab: notice page 6. */
-class NoticePage6ClickListener private constructor() : NoticePageClickListener(6) {
-    companion object {
-        @JvmField
-        val INSTANCE = NoticePage6ClickListener()
-    }
-}
+object NoticePage6ClickListener : NoticePageClickListener(6)
 
 /** Help tab: notice page 7. */
-class NoticePage7ClickListener private constructor() : NoticePageClickListener(7) {
-    companion object {
-        @JvmField
-        val INSTANCE = NoticePage7ClickListener()
-    }
-}
+object NoticePage7ClickListener : NoticePageClickListener(7)

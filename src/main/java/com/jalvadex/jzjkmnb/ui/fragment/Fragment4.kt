@@ -1,6 +1,6 @@
 /*
  * Builds a help page of six navigation entries and a feed ad. initView attaches a click listener
- * to each of navClickA through navClickF. Five of them reuse a shared INSTANCE object, while
+ * to each of navClickA through navClickF. Five of them reuse a shared object, while
  * navClickB gets an OpenFragment3TabClickListener constructed with this fragment. The ad is then
  * loaded into adContainer through AdManager with the argument 3 and a label string.
  */
@@ -36,10 +36,10 @@ class Fragment4 : MvvmFragment<Fragment4Binding, BaseViewModel>() {
         // This is the only listener built per fragment, and it keeps a reference to this fragment;
         // the other five are shared across every instance.
         binding.navClickB.setOnClickListener(OpenFragment3TabClickListener(this))
-        binding.navClickC.setOnClickListener(NoticePage4ClickListener.INSTANCE)
-        binding.navClickD.setOnClickListener(NoticePage5ClickListener.INSTANCE)
-        binding.navClickE.setOnClickListener(NoticePage6ClickListener.INSTANCE)
-        binding.navClickF.setOnClickListener(NoticePage7ClickListener.INSTANCE)
+        binding.navClickC.setOnClickListener(NoticePage4ClickListener)
+        binding.navClickD.setOnClickListener(NoticePage5ClickListener)
+        binding.navClickE.setOnClickListener(NoticePage6ClickListener)
+        binding.navClickF.setOnClickListener(NoticePage7ClickListener)
 
 
         // Feed ad for the driving test help page.
